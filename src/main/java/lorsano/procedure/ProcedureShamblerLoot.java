@@ -1,0 +1,45 @@
+package lorsano.procedure;
+
+import java.util.Map;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import lorsano.ElementsLorsanoMod;
+import lorsano.item.ItemShamblerHand;
+
+/**
+ * Run at the shambler's death: drops a shambler hand where it died, on the server side only.
+ */
+@ElementsLorsanoMod.ModElement.Tag
+public class ProcedureShamblerLoot extends ElementsLorsanoMod.ModElement {
+	public ProcedureShamblerLoot(ElementsLorsanoMod instance) {
+		super(instance, 304);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure ShamblerLoot!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure ShamblerLoot!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure ShamblerLoot!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure ShamblerLoot!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (!world.field_72995_K)
+			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(ItemShamblerHand.block, (int) (1))));
+	}
+}

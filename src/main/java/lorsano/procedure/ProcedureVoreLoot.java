@@ -1,0 +1,45 @@
+package lorsano.procedure;
+
+import java.util.Map;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import lorsano.ElementsLorsanoMod;
+import lorsano.item.ItemVorehead;
+
+/**
+ * Run at the vore's death: drops a vorehead where it died, on the server side only.
+ */
+@ElementsLorsanoMod.ModElement.Tag
+public class ProcedureVoreLoot extends ElementsLorsanoMod.ModElement {
+	public ProcedureVoreLoot(ElementsLorsanoMod instance) {
+		super(instance, 305);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure VoreLoot!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure VoreLoot!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure VoreLoot!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure VoreLoot!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (!world.field_72995_K)
+			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(ItemVorehead.block, (int) (1))));
+	}
+}

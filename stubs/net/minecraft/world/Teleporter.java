@@ -1,0 +1,28 @@
+/* Stand-in for the host, Minecraft 1.12.2 with Forge, which no registry serves: only what the mod calls, plain. */
+package net.minecraft.world;
+
+import net.minecraft.entity.Entity;
+
+/** Places an entity that arrives in its world; this stand-in finds and builds no portal. */
+public class Teleporter {
+	protected final WorldServer field_85192_a;
+
+	public Teleporter(WorldServer worldIn) {
+		this.field_85192_a = worldIn;
+	}
+
+	public void func_180266_a(Entity entityIn, float rotationYaw) {
+		if (!this.func_180620_b(entityIn, rotationYaw)) {
+			this.func_85188_a(entityIn);
+			this.func_180620_b(entityIn, rotationYaw);
+		}
+	}
+
+	public boolean func_180620_b(Entity entityIn, float rotationYaw) {
+		return false;
+	}
+
+	public boolean func_85188_a(Entity entityIn) {
+		return false;
+	}
+}

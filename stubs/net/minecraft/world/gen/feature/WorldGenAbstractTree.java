@@ -1,0 +1,8 @@
+/* Stand-in for the host, Minecraft 1.12.2 with Forge, which no registry serves: only what the mod calls, plain. */
+package net.minecraft.world.gen.feature;
+
+/** Grows a tree; the stand-in generates no terrain. */
+public class WorldGenAbstractTree {
+	public WorldGenAbstractTree(boolean notify) {
+	}
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the host, Minecraft 1.12.2 with Forge, which no registry serves: only what the mod calls, plain. */
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+	public FMLInitializationEvent(Object... data) {
+	}
+}
