@@ -140,10 +140,6 @@ public abstract class EntityLivingBase extends Entity {
 		return !field_184627_bm.func_190926_b();
 	}
 
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
 	/** Each update gives the item in use one use tick. */
 	@Override
 	public void func_70071_h_() {

@@ -1,18 +1,12 @@
 /* Stand-in for the host, Minecraft 1.12.2 with Forge, which no registry serves: only what the mod calls, plain. */
 package net.minecraft.world;
 
-/** A kind of dimension: its id and the provider class its worlds use. */
+/** A kind of dimension: the provider class its worlds use. */
 public class DimensionType {
-	private final int id;
 	private final Class<? extends WorldProvider> clazz;
 
-	private DimensionType(int idIn, Class<? extends WorldProvider> clazzIn) {
-		this.id = idIn;
+	private DimensionType(Class<? extends WorldProvider> clazzIn) {
 		this.clazz = clazzIn;
-	}
-
-	public int func_186068_a() {
-		return id;
 	}
 
 	public WorldProvider func_186070_d() {
@@ -24,6 +18,6 @@ public class DimensionType {
 	}
 
 	public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) {
-		return new DimensionType(id, provider);
+		return new DimensionType(provider);
 	}
 }

@@ -28,7 +28,7 @@ public class World implements IBlockAccess {
 	public final List<EntityPlayer> field_73010_i = new ArrayList<>();
 	protected final List<IWorldEventListener> field_73021_x = new ArrayList<>();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
-	private BlockPos spawnPoint = new BlockPos(0, 64, 0);
+	private final BlockPos spawnPoint = new BlockPos(0, 64, 0);
 
 	/** The provider comes from the dimension's registered type, where there is one. */
 	public World(int dimension, boolean client) {
@@ -86,10 +86,6 @@ public class World implements IBlockAccess {
 
 	public BlockPos func_175694_M() {
 		return spawnPoint;
-	}
-
-	public void func_175652_B(BlockPos pos) {
-		this.spawnPoint = pos;
 	}
 
 	/** The nearest player within the distance, or null; a negative distance has no limit. */

@@ -14,7 +14,6 @@ public interface IForgeRegistryEntry<V> {
 		private ResourceLocation registryName = null;
 
 		/** A name without a domain takes the active mod's id as its domain, or minecraft. */
-		@SuppressWarnings("unchecked")
 		public final T setRegistryName(String name) {
 			ModContainer active = Loader.instance().activeModContainer();
 			return setRegistryName(name.contains(":") || active == null ? new ResourceLocation(name) : new ResourceLocation(active.getModId(), name));
