@@ -6,11 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
@@ -31,6 +37,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import lorsano.entity.EntityChthon;
@@ -220,13 +227,19 @@ public class MobTest extends ModTestBase {
 		assertRangedArc(spawn("zombie", 0, 64, 0), EntityZombie.EntityArrowCustom.class);
 	}
 
+	@SuppressWarnings("unchecked")
 	@Test
-	public void deathKnightHoldsASwordAndShoots() {
+	public void deathKnightHoldsASwordAndShootsFireballs() {
 		EntityDeathKnight.EntityCustom knight = spawn("death_knight", 0, 64, 0);
 		assertMob(knight, "deathknight", 130, 0.25, 0, 3, "1 AttackMelee, 3 Wander, 4 LookIdle, 1 AttackRanged",
 				"2 HurtByTarget, 5 NearestAttackableTarget");
 		assertSame(Items.field_151040_l, knight.func_184582_a(EntityEquipmentSlot.MAINHAND).func_77973_b());
 		assertRangedArc(knight, EntityDeathKnight.EntityArrowCustom.class);
+		Map<Class<? extends Entity>, Render<? extends Entity>> renderers = new HashMap<>();
+		RenderingRegistry.loadEntityRenderers(new RenderManager(), renderers);
+		RenderSnowball<EntityDeathKnight.EntityArrowCustom> bullet = (RenderSnowball<EntityDeathKnight.EntityArrowCustom>) renderers
+				.get(EntityDeathKnight.EntityArrowCustom.class);
+		assertSame(ItemFireball.block, bullet.func_177082_d(new EntityDeathKnight.EntityArrowCustom(world)).func_77973_b());
 		assertSpawns(EntityDeathKnight.EntityCustom.class, 100, 1, 4);
 	}
 
