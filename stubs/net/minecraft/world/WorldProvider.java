@@ -4,11 +4,9 @@ package net.minecraft.world;
 import net.minecraft.world.biome.BiomeProvider;
 
 public abstract class WorldProvider {
-	protected World field_76579_a;
 	protected BiomeProvider field_76578_c;
 
 	public final void func_76558_a(World worldIn) {
-		this.field_76579_a = worldIn;
 		this.func_76572_b();
 	}
 

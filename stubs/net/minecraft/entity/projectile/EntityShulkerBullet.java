@@ -6,15 +6,10 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
-/** A homing orb: it starts at its owner and flies at its target. */
+/** A homing orb; it starts at its owner. The stand-in does not fly it at its target. */
 public class EntityShulkerBullet extends Entity {
-	private EntityLivingBase owner;
-	private Entity target;
-
 	public EntityShulkerBullet(World worldIn, EntityLivingBase ownerIn, Entity targetIn, EnumFacing.Axis p_i46772_4_) {
 		super(worldIn);
-		this.owner = ownerIn;
-		this.target = targetIn;
 		this.func_70012_b(ownerIn.field_70165_t, ownerIn.field_70163_u, ownerIn.field_70161_v, ownerIn.field_70177_z, ownerIn.field_70125_A);
 	}
 }

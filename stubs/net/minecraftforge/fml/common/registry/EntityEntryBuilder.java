@@ -4,15 +4,11 @@ package net.minecraftforge.fml.common.registry;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-/** Builds an EntityEntry from its class, registry name and name; network id, tracking and egg are kept for the host. */
+/** Builds an EntityEntry from its class, registry name and name; the stand-in has no network, tracker or spawn egg to hand the rest to. */
 public final class EntityEntryBuilder<E extends Entity> {
 	private Class<? extends E> entity;
 	private ResourceLocation id;
-	private int network;
 	private String name;
-	private int trackingRange, trackingUpdateFrequency;
-	private boolean trackingVelocityUpdates;
-	private int eggPrimary, eggSecondary;
 
 	public static <E extends Entity> EntityEntryBuilder<E> create() {
 		return new EntityEntryBuilder<>();
@@ -25,7 +21,6 @@ public final class EntityEntryBuilder<E extends Entity> {
 
 	public EntityEntryBuilder<E> id(ResourceLocation id, int network) {
 		this.id = id;
-		this.network = network;
 		return this;
 	}
 
@@ -35,15 +30,10 @@ public final class EntityEntryBuilder<E extends Entity> {
 	}
 
 	public EntityEntryBuilder<E> tracker(int range, int updateFrequency, boolean sendVelocityUpdates) {
-		this.trackingRange = range;
-		this.trackingUpdateFrequency = updateFrequency;
-		this.trackingVelocityUpdates = sendVelocityUpdates;
 		return this;
 	}
 
 	public EntityEntryBuilder<E> egg(int primary, int secondary) {
-		this.eggPrimary = primary;
-		this.eggSecondary = secondary;
 		return this;
 	}
 
