@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -122,9 +123,22 @@ public class ShotgunTest extends ModTestBase {
 	}
 
 	@Test
+	public void shotgunAndGruntShotgunPelletsSpreadAroundTheAim() {
+		player.field_71075_bZ.field_75098_d = true;
+		for (int volley = 0; volley < 10; volley++) {
+			fire(ItemShotgun.block);
+			fire(ItemGruntShotgun.block);
+		}
+		for (List<? extends EntityArrow> pellets : Arrays.asList(inWorld(ItemShotgun.EntityArrowCustom.class),
+				inWorld(ItemGruntShotgun.EntityArrowCustom.class))) {
+			assertTrue(pellets.stream().anyMatch(pellet -> pellet.field_70159_w > 0) && pellets.stream().anyMatch(pellet -> pellet.field_70159_w < 0));
+			assertTrue(pellets.stream().anyMatch(pellet -> pellet.field_70181_x > 0) && pellets.stream().anyMatch(pellet -> pellet.field_70181_x < 0));
+		}
+	}
+
+	@Test
 	public void aPelletThatHitsAMobDamagesItAndLeavesNoArrowInIt() {
-		// The shotgun's spread leans to -x and down, so the ogre stands a little to that side.
-		EntityOgre.EntityCustom ogre = spawn("ogre", -0.3, 64, 3);
+		EntityOgre.EntityCustom ogre = spawn("ogre", 0, 64, 3);
 		fire(ItemShotgun.block);
 		for (ItemShotgun.EntityArrowCustom pellet : inWorld(ItemShotgun.EntityArrowCustom.class))
 			pellet.func_70071_h_();

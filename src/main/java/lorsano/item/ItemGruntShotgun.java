@@ -108,11 +108,11 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 						|| (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) || !(slotID == -1)) {
 					float power = 1;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-					// Each axis gets a random offset for spread. x and z get 0.15r - 0.175 with r
-					// in [0,1), so -0.175 to -0.025; y gets -0.15 to -0.05. All offsets are
-					// negative, so the spread is shifted rather than centred on the look vector.
-					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a + Math.random() * 0.15 - 0.175,
-							entity.func_70040_Z().field_72448_b + Math.random() * 0.1 - 0.15, entity.func_70040_Z().field_72449_c + Math.random() * 0.15 - 0.175,
+					// Each axis gets a random offset for spread. x and z get 0.15r - 0.075 with r
+					// in [0,1), so -0.075 to 0.075; y gets -0.05 to 0.05. The spread is centred on
+					// the look vector.
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a + Math.random() * 0.15 - 0.075,
+							entity.func_70040_Z().field_72448_b + Math.random() * 0.1 - 0.05, entity.func_70040_Z().field_72449_c + Math.random() * 0.15 - 0.075,
 							power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
@@ -122,8 +122,8 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 					// Called once per pellet, so a volley makes three calls on the shotgun stack.
 					itemstack.func_77972_a(1, entity);
 					EntityArrowCustom entityarrow2 = new EntityArrowCustom(world, entity);
-					entityarrow2.func_70186_c(entity.func_70040_Z().field_72450_a + Math.random() * 0.15 - 0.175,
-							entity.func_70040_Z().field_72448_b + Math.random() * 0.1 - 0.15, entity.func_70040_Z().field_72449_c + Math.random() * 0.15 - 0.175,
+					entityarrow2.func_70186_c(entity.func_70040_Z().field_72450_a + Math.random() * 0.15 - 0.075,
+							entity.func_70040_Z().field_72448_b + Math.random() * 0.1 - 0.05, entity.func_70040_Z().field_72449_c + Math.random() * 0.15 - 0.075,
 							power * 2, 0);
 					entityarrow2.func_174810_b(true);
 					entityarrow2.func_70243_d(false);
@@ -132,8 +132,8 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 					entityarrow2.func_70240_a((int) 0);
 					itemstack.func_77972_a(1, entity);
 					EntityArrowCustom entityarrow3 = new EntityArrowCustom(world, entity);
-					entityarrow3.func_70186_c(entity.func_70040_Z().field_72450_a + Math.random() * 0.15 - 0.175,
-							entity.func_70040_Z().field_72448_b + Math.random() * 0.1 - 0.15, entity.func_70040_Z().field_72449_c + Math.random() * 0.15 - 0.175,
+					entityarrow3.func_70186_c(entity.func_70040_Z().field_72450_a + Math.random() * 0.15 - 0.075,
+							entity.func_70040_Z().field_72448_b + Math.random() * 0.1 - 0.05, entity.func_70040_Z().field_72449_c + Math.random() * 0.15 - 0.075,
 							power * 2, 0);
 					entityarrow3.func_174810_b(true);
 					entityarrow3.func_70243_d(false);

@@ -117,45 +117,45 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 					float power = 3f;
 					// six pellets, each with a small random spread around the look direction
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-					// Each axis offset is random. The x and z offsets fall in [-0.175, -0.025) and
-					// the y offset in [-0.15, -0.05), so every offset is negative. The fourth
+					// Each axis offset is random. The x and z offsets fall in [-0.075, 0.075) and
+					// the y offset in [-0.05, 0.05), centred on the look vector. The fourth
 					// argument is power * 2 = 6.
-					entityarrow.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.175), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.15), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.175), power * 2, 0f);
+					entityarrow.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.075), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.05), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.075), power * 2, 0f);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					entityarrow.func_70239_b((double) 2);
 					entityarrow.func_70240_a(0);
 					entityarrow.func_189654_d(true);
 					EntityArrowCustom entityarrow2 = new EntityArrowCustom(world, entity);
-					entityarrow2.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.175), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.15), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.175), power * 2, 0f);
+					entityarrow2.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.075), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.05), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.075), power * 2, 0f);
 					entityarrow2.func_174810_b(true);
 					entityarrow2.func_70243_d(false);
 					entityarrow2.func_70239_b((double) 2);
 					entityarrow2.func_70240_a(0);
 					entityarrow2.func_189654_d(true);
 					EntityArrowCustom entityarrow3 = new EntityArrowCustom(world, entity);
-					entityarrow3.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.175), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.15), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.175), power * 2, 0f);
+					entityarrow3.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.075), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.05), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.075), power * 2, 0f);
 					entityarrow3.func_174810_b(true);
 					entityarrow3.func_70243_d(false);
 					entityarrow3.func_70239_b((double) 2);
 					entityarrow3.func_70240_a(0);
 					entityarrow3.func_189654_d(true);
 					EntityArrowCustom entityarrow4 = new EntityArrowCustom(world, entity);
-					entityarrow4.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.175), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.15), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.175), power * 2, 0f);
+					entityarrow4.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.075), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.05), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.075), power * 2, 0f);
 					entityarrow4.func_174810_b(true);
 					entityarrow4.func_70243_d(false);
 					entityarrow4.func_70239_b((double) 2);
 					entityarrow4.func_70240_a(0);
 					entityarrow4.func_189654_d(true);
 					EntityArrowCustom entityarrow5 = new EntityArrowCustom(world, entity);
-					entityarrow5.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.175), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.15), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.175), power * 2, 0f);
+					entityarrow5.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.075), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.05), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.075), power * 2, 0f);
 					entityarrow5.func_174810_b(true);
 					entityarrow5.func_70243_d(false);
 					entityarrow5.func_70239_b((double) 2);
 					entityarrow5.func_70240_a(0);
 					entityarrow5.func_189654_d(true);
 					EntityArrowCustom entityarrow6 = new EntityArrowCustom(world, entity);
-					entityarrow6.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.175), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.15), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.175), power * 2, 0f);
+					entityarrow6.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.075), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.05), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.075), power * 2, 0f);
 					entityarrow6.func_174810_b(true);
 					entityarrow6.func_70243_d(false);
 					entityarrow6.func_70239_b((double) 2);
