@@ -58,6 +58,7 @@ public class ArmorAndItemTest extends ModTestBase {
 			ItemStack stack = new ItemStack(piece);
 			assertEquals(name, "lorsano:textures/" + textures[i] + ".png", piece.getArmorTexture(stack, wearer, SLOTS[i], null));
 			ModelBiped model = piece.getArmorModel(wearer, stack, SLOTS[i], null);
+			assertSame(name, model, piece.getArmorModel(wearer, stack, SLOTS[i], null));
 			ModelRenderer[] parts = i == 0 ? new ModelRenderer[]{model.field_78116_c} : i == 1 ? new ModelRenderer[]{model.field_78115_e}
 					: new ModelRenderer[]{model.field_178722_k, model.field_178721_j};
 			for (ModelRenderer part : parts)

@@ -56,13 +56,18 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 		// match the holder string above and the model location in registerModels.
 		elements.items.add((Supplier<Item>) () -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				// A new ModelBiped and a new part model are built on every call. Only the one part
-				// assigned below differs from ModelBiped's defaults.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new Modelenforcerhelmet().Helmet;
-				// These three fields are copied from the wearer on every call, because the fresh
-				// model would otherwise keep its default values.
+				// The ModelBiped and its part model are built on the first call and kept. Only the
+				// one part assigned below differs from ModelBiped's defaults.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new Modelenforcerhelmet().Helmet;
+				}
+				// These three fields are copied from the wearer on every call, because the kept
+				// model would otherwise keep the last wearer's values.
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -77,9 +82,14 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 				).func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add((Supplier<Item>) () -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78115_e = new Modellostrangerschest().Chest;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78115_e = new Modellostrangerschest().Chest;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -94,12 +104,17 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 				).func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add((Supplier<Item>) () -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				// Left and right come from two separate Modellostrangersleggings instances, so
-				// each renderer belongs to its own ModelBase.
-				armorModel.field_178722_k = new Modellostrangersleggings().LeggingsL;
-				armorModel.field_178721_j = new Modellostrangersleggings().LeggingsR;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Left and right come from two separate Modellostrangersleggings instances, so
+					// each renderer belongs to its own ModelBase.
+					armorModel.field_178722_k = new Modellostrangersleggings().LeggingsL;
+					armorModel.field_178721_j = new Modellostrangersleggings().LeggingsR;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -114,10 +129,15 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 				).func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add((Supplier<Item>) () -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_178722_k = new Modellostrangersboots().BootsL;
-				armorModel.field_178721_j = new Modellostrangersboots().BootsR;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_178722_k = new Modellostrangersboots().BootsL;
+					armorModel.field_178721_j = new Modellostrangersboots().BootsR;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();

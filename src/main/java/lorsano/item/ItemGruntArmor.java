@@ -57,14 +57,19 @@ public class ItemGruntArmor extends ElementsLorsanoMod.ModElement {
 		// to the supplier makes a new ItemArmor around the same shared material.
 		elements.items.add((Supplier<Item>) () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				// A new ModelBiped and a new helmet model are made on every call. Nothing is
-				// cached between frames.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new Modellostrangershelmet().Helmet;
-				// The three flags are copied from the wearer on each call. The model is fresh
-				// every time, so it would otherwise keep its defaults.
+				// The ModelBiped and its helmet model are made on the first call and kept between
+				// frames.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new Modellostrangershelmet().Helmet;
+				}
+				// The three flags are copied from the wearer on each call. The model is kept, so
+				// it would otherwise keep the last wearer's flags.
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -78,10 +83,15 @@ public class ItemGruntArmor extends ElementsLorsanoMod.ModElement {
 		}.func_77655_b("grunt_armorhelmet").setRegistryName("grunt_armorhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add((Supplier<Item>) () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78115_e = new Modellostrangerschest().Chest;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78115_e = new Modellostrangerschest().Chest;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -95,13 +105,18 @@ public class ItemGruntArmor extends ElementsLorsanoMod.ModElement {
 		}.func_77655_b("grunt_armorbody").setRegistryName("grunt_armorbody").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add((Supplier<Item>) () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				// Left and right come from two separate leggings instances. Each instance builds
-				// both parts, and only one part of each is placed here.
-				armorModel.field_178722_k = new Modellostrangersleggings().LeggingsL;
-				armorModel.field_178721_j = new Modellostrangersleggings().LeggingsR;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Left and right come from two separate leggings instances. Each instance builds
+					// both parts, and only one part of each is placed here.
+					armorModel.field_178722_k = new Modellostrangersleggings().LeggingsL;
+					armorModel.field_178721_j = new Modellostrangersleggings().LeggingsR;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -115,13 +130,18 @@ public class ItemGruntArmor extends ElementsLorsanoMod.ModElement {
 		}.func_77655_b("grunt_armorlegs").setRegistryName("grunt_armorlegs").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add((Supplier<Item>) () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				// Same pattern as the legs: each boot part is taken from its own
-				// Modellostrangersboots instance.
-				armorModel.field_178722_k = new Modellostrangersboots().BootsL;
-				armorModel.field_178721_j = new Modellostrangersboots().BootsR;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Same pattern as the legs: each boot part is taken from its own
+					// Modellostrangersboots instance.
+					armorModel.field_178722_k = new Modellostrangersboots().BootsL;
+					armorModel.field_178721_j = new Modellostrangersboots().BootsR;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();

@@ -60,12 +60,17 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 		// All four lambdas capture the same enuma.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemstack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				// A fresh ModelBiped is built on every call. Only the renderer assigned below is
-				// replaced, and every other part stays as the default ModelBiped creates it.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new Modellostrangershelmet().Helmet;
+				// The ModelBiped is built on the first call and kept. Only the renderer assigned
+				// below is replaced, and every other part stays as the default ModelBiped creates it.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new Modellostrangershelmet().Helmet;
+				}
 				// These three values are copied from the wearer on each call, so the returned
 				// model reflects the entity's state when it is drawn.
 				armorModel.field_78117_n = entityLiving.func_70093_af();
@@ -83,10 +88,15 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 		}.func_77655_b("lost_rangers_armorhelmet").setRegistryName("lost_rangers_armorhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemstack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78115_e = new Modellostrangerschest().Chest;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78115_e = new Modellostrangerschest().Chest;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -100,13 +110,18 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 		}.func_77655_b("lost_rangers_armorbody").setRegistryName("lost_rangers_armorbody").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemstack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				// Left and right come from two separate Modellostrangersleggings instances. Each
-				// of the two assigned renderers belongs to a different model object.
-				armorModel.field_178722_k = new Modellostrangersleggings().LeggingsL;
-				armorModel.field_178721_j = new Modellostrangersleggings().LeggingsR;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Left and right come from two separate Modellostrangersleggings instances. Each
+					// of the two assigned renderers belongs to a different model object.
+					armorModel.field_178722_k = new Modellostrangersleggings().LeggingsL;
+					armorModel.field_178721_j = new Modellostrangersleggings().LeggingsR;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -119,13 +134,17 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 			}
 		}.func_77655_b("lost_rangers_armorlegs").setRegistryName("lost_rangers_armorlegs").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
 
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemstack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_178722_k = new Modellostrangersboots().BootsL;
-				armorModel.field_178721_j = new Modellostrangersboots().BootsR;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_178722_k = new Modellostrangersboots().BootsL;
+					armorModel.field_178721_j = new Modellostrangersboots().BootsR;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();

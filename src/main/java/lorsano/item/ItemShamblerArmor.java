@@ -64,13 +64,18 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 		// Each piece is added as a supplier, so the item is built only when the list is read at
 		// registration, not here.
 		elements.items.add(() -> (new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD) {
-			// A fresh biped is built on every call, and only the head part is replaced; the other
-			// parts keep their defaults.
+			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			// The biped is built on the first call and kept, and only the head part is replaced;
+			// the other parts keep their defaults.
 			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot,
 					ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new Modelshamblerhead().head2;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new Modelshamblerhead().head2;
+				}
 				// Copies the wearer's sneaking, riding and child state so the swapped part is
 				// posed like the body it covers.
 				armorModel.field_78117_n = entityLiving.func_70093_af();
@@ -103,12 +108,17 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 		}.func_77655_b("shambler_armorhelmet").setRegistryName("shambler_armorhelmet")).func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> (new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot,
 					ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				// Only Body2 is taken from the chestplate model; its arm parts are built but not
-				// placed into the biped.
-				armorModel.field_78115_e = new Modelshamblerchestplate().Body2;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Only Body2 is taken from the chestplate model; its arm parts are built but not
+					// placed into the biped.
+					armorModel.field_78115_e = new Modelshamblerchestplate().Body2;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -131,13 +141,18 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 		}.func_77655_b("shambler_armorbody").setRegistryName("shambler_armorbody")).func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> (new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot,
 					ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				// Each leg comes from its own new leggings model; only one part of each instance
-				// is used.
-				armorModel.field_178722_k = new ItemShamblerArmor.Modelshamblerleggings().leftleg;
-				armorModel.field_178721_j = new ItemShamblerArmor.Modelshamblerleggings().RightLeg;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Each leg comes from its own new leggings model; only one part of each instance
+					// is used.
+					armorModel.field_178722_k = new ItemShamblerArmor.Modelshamblerleggings().leftleg;
+					armorModel.field_178721_j = new ItemShamblerArmor.Modelshamblerleggings().RightLeg;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -160,13 +175,18 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 		}.func_77655_b("shambler_armorlegs").setRegistryName("shambler_armorlegs")).func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> (new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.FEET) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot,
 					ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				// RightLeg2 sits at x=+1.9 and is mirrored, which is the left leg's pivot, so
-				// despite its name it goes into the left-leg slot.
-				armorModel.field_178722_k = new ItemShamblerArmor.Modelshamblerboots().RightLeg2;
-				armorModel.field_178721_j = new ItemShamblerArmor.Modelshamblerboots().RightLeg;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// RightLeg2 sits at x=+1.9 and is mirrored, which is the left leg's pivot, so
+					// despite its name it goes into the left-leg slot.
+					armorModel.field_178722_k = new ItemShamblerArmor.Modelshamblerboots().RightLeg2;
+					armorModel.field_178721_j = new ItemShamblerArmor.Modelshamblerboots().RightLeg;
+				}
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_184218_aH();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
