@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,6 +14,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.RenderSnowball;
@@ -155,6 +157,25 @@ public class MobTest extends ModTestBase {
 		assertMob(fiend, "fiend", 160, 0.3, 0, 3, "1 LeapAtTarget, 2 AttackMelee, 4 Wander, 5 LookIdle", "3 HurtByTarget, 6 NearestAttackableTarget");
 		assertFalse(fiend instanceof IRangedAttackMob);
 		assertSpawns(EntityFiend.EntityCustom.class, 100, 2, 4);
+	}
+
+	/** Standing, both upper legs keep their shared rest tilt; walking, they swing in opposite phase around it. */
+	@Test
+	public void fiendLegsSwingInOppositePhaseAroundTheirRestTilt() throws ReflectiveOperationException {
+		EntityFiend.Modelfiend model = new EntityFiend.Modelfiend();
+		ModelRenderer[] legs = new ModelRenderer[2];
+		for (int i = 0; i < 2; i++) {
+			Field field = EntityFiend.Modelfiend.class.getDeclaredField(i == 0 ? "rightleg2" : "leftleg3");
+			field.setAccessible(true);
+			legs[i] = (ModelRenderer) field.get(model);
+		}
+		model.func_78087_a(0, 0, 0, 0, 0, 0.0625F, null);
+		assertEquals(-0.7418F, legs[0].field_78795_f, 0.0F);
+		assertEquals(-0.7418F, legs[1].field_78795_f, 0.0F);
+		model.func_78087_a(0, 0.5F, 0, 0, 0, 0.0625F, null);
+		assertEquals(-0.7418F + 0.5F, legs[0].field_78795_f, 1e-6F);
+		assertEquals(-0.7418F - 0.5F, legs[1].field_78795_f, 1e-6F);
+		assertEquals(0.0F, legs[1].field_78808_h, 0.0F);
 	}
 
 	@Test

@@ -475,18 +475,16 @@ public class EntityFiend extends ElementsLorsanoMod.ModElement {
 				Entity entityIn) {
 			// The super call runs before the part angles are overwritten.
 			super.func_78087_a(f, f1, f2, f3, f4, f5, entityIn);
-			// The swing is scaled by f1, so with f1 = 0 the leg sits at 0. Either way this
-			// assignment replaces the -0.7418 rest tilt that the constructor gave rightleg2 on the
-			// same field.
-			this.rightleg2.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
+			// The swing is scaled by f1 and added to the -0.7418 rest tilt that the constructor
+			// gave rightleg2, so with f1 = 0 the leg sits at its rest tilt.
+			this.rightleg2.field_78795_f = -0.7418F + (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
 			// 57.295776 is 180/π, which turns the incoming degrees into the radians the rotation
 			// fields hold. For example, 90 becomes about 1.5708.
 			this.head2.field_78796_g = (f3 / 57.295776F);
 			this.head2.field_78795_f = (f4 / 57.295776F);
-			// The -1.0F factor puts this leg in opposite phase to the right leg. It writes
-			// field_78808_h rather than field_78795_f, so the constructor's -0.7418 on leftleg3 is
-			// left unchanged.
-			this.leftleg3.field_78808_h = (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
+			// The -1.0F factor puts this leg in opposite phase to the right leg, around the same
+			// -0.7418 rest tilt.
+			this.leftleg3.field_78795_f = -0.7418F + (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
 		}
 	}
 
