@@ -310,7 +310,7 @@ public class MobTest extends ModTestBase {
 			assertEquals(1, drops.get(0).func_92059_d().func_190916_E());
 			assertEquals(3, drops.get(0).field_70165_t, 0.0);
 			assertEquals(64, drops.get(0).field_70163_u, 0.0);
-			assertEquals(-5, drops.get(0).field_70161_v, 0.0);
+			assertEquals(-6, drops.get(0).field_70161_v, 0.0);
 		}
 	}
 }

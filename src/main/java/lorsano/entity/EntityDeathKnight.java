@@ -255,11 +255,10 @@ public class EntityDeathKnight extends ElementsLorsanoMod.ModElement {
 			// The normal death handling runs first. The procedure then gets only the block
 			// position and world, keyed by these exact names.
 			super.func_70645_a(source);
-			// The (int) cast truncates toward zero, so -3.7 becomes -3 rather than -4. Negative
-			// coordinates therefore land one block off from a floor.
-			int x = (int) this.field_70165_t;
+			// x and z are floored to the block the knight stands in, so -3.7 becomes -4.
+			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();

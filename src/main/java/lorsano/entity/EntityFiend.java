@@ -231,10 +231,10 @@ public class EntityFiend extends ElementsLorsanoMod.ModElement {
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
 			{
-				// The int cast truncates toward zero: 2.7 gives 2, and -2.7 gives -2.
-				int x = (int) this.field_70165_t;
+				// x and z are floored to the block the fiend stands in: 2.7 gives 2, and -2.7 gives -3.
+				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int z = (int) Math.floor(this.field_70161_v);
 				Entity entity = this;
 				World world = this.field_70170_p;
 				{

@@ -247,11 +247,11 @@ public class EntityOgre extends ElementsLorsanoMod.ModElement {
 		 */
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			// The (int) casts truncate toward zero rather than flooring. For example, x = -3.7
-			// becomes -3, not block -4.
-			int x = (int) this.field_70165_t;
+			// x and z are floored to the block the ogre stands in. For example, x = -3.7 becomes
+			// block -4.
+			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			// The procedure receives values by key name, so renaming "x", "y", "z" or "world"
 			// changes what it gets.

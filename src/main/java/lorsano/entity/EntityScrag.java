@@ -240,11 +240,11 @@ public class EntityScrag extends ElementsLorsanoMod.ModElement {
 			// Parent death handling runs first; the loot procedure then gets only the truncated
 			// position and the world.
 			super.func_70645_a(source);
-			// The int cast truncates toward zero, so a death at x = -3.7 passes -3, not the block
-			// at -4 that contains it.
-			int x = (int) field_70165_t;
+			// x and z are floored, so a death at x = -3.7 passes the block at -4 that contains
+			// it.
+			int x = (int) Math.floor(field_70165_t);
 			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int z = (int) Math.floor(field_70161_v);
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);

@@ -247,11 +247,11 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			// The (int) casts truncate toward zero rather than flooring, so a negative coordinate
-			// moves toward zero. For example, -3.7 becomes -3, while 3.7 becomes 3.
-			int x = (int) field_70165_t;
+			// x and z are floored to the block the shambler stands in. For example, -3.7 becomes
+			// -4, while 3.7 becomes 3.
+			int x = (int) Math.floor(field_70165_t);
 			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int z = (int) Math.floor(field_70161_v);
 			Entity entity = this;
 			{
 				// This map is the only input handed to ProcedureShamblerLoot, so its keys ("x",

@@ -211,12 +211,10 @@ public class EntityVore extends ElementsLorsanoMod.ModElement {
 			// The base death handling runs before the loot procedure, so the procedure sees the
 			// entity after super.func_70645_a has finished.
 			super.func_70645_a(source);
-			// The (int) cast truncates toward zero rather than flooring. A mob at x = -0.7 reports
-			// 0, not -1, so on negative coordinates the block passed on sits one away from the one
-			// the mob stands in.
-			int x = (int) this.field_70165_t;
+			// x and z are floored, so a mob at x = -0.7 reports -1, the block it stands in.
+			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = (Entity) this;
 			// The keys in this map must match the names the procedure reads. Here only x, y, z and
 			// world are put.
