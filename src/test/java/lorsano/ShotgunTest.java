@@ -46,7 +46,7 @@ public class ShotgunTest extends ModTestBase {
 	private ItemStack fire(Item gun) {
 		ItemStack stack = new ItemStack(gun);
 		player.func_184611_a(EnumHand.MAIN_HAND, stack);
-		assertSame(EnumActionResult.FAIL, gun.func_77659_a(world, player, EnumHand.MAIN_HAND).func_188397_a());
+		assertSame(EnumActionResult.SUCCESS, gun.func_77659_a(world, player, EnumHand.MAIN_HAND).func_188397_a());
 		assertEquals(72000, gun.func_77626_a(stack));
 		player.func_70071_h_();
 		assertFalse(player.func_184587_cr());

@@ -192,11 +192,11 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 		}
 
 		/**
-		 * Always answers FAIL with the held stack; the firing happens in onUsingTick, not here.
+		 * Always answers SUCCESS with the held stack; the firing happens in onUsingTick, not here.
 		 */
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
 			entity.func_184598_c(hand);
-			return new ActionResult(EnumActionResult.FAIL, entity.func_184586_b(hand));
+			return new ActionResult(EnumActionResult.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		@Override

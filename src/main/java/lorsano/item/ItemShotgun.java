@@ -90,7 +90,7 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
 			entity.func_184598_c(hand);
-			return new ActionResult(EnumActionResult.FAIL, entity.func_184586_b(hand));
+			return new ActionResult(EnumActionResult.SUCCESS, entity.func_184586_b(hand));
 		}
 		public void onUsingTick(ItemStack itemstack, EntityLivingBase entityLivingBase, int count) {
 			World world = entityLivingBase.field_70170_p;

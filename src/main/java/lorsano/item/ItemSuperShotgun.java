@@ -295,8 +295,8 @@ entity.func_184597_cx();
 @Override
 public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand){
 entity.func_184598_c(hand);
-// Returns FAIL with the held stack unchanged; all firing happens in onUsingTick.
-return new ActionResult(EnumActionResult.FAIL, entity.func_184586_b(hand));
+// Returns SUCCESS with the held stack unchanged; all firing happens in onUsingTick.
+return new ActionResult(EnumActionResult.SUCCESS, entity.func_184586_b(hand));
 }
 
 @Override
