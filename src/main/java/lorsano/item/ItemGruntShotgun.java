@@ -156,13 +156,14 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 					}
 					// Only the first pellet gets CREATIVE_ONLY; the other two keep the pickup
 					// status they were built with.
-					if (entity.field_71075_bZ.field_75098_d) {
+					if (entity.field_71075_bZ.field_75098_d
+							|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
-						// Outside creative, one shell is used per volley, not per pellet. A
-						// damageable shell stack shrinks by one and resets its damage to 0 when
-						// func_96631_a returns true. Otherwise one shell item is cleared from the
-						// inventory.
+						// Outside creative and without the enchantment, one shell is used per volley,
+						// not per pellet. A damageable shell stack shrinks by one and resets its
+						// damage to 0 when func_96631_a returns true. Otherwise one shell item is
+						// cleared from the inventory.
 						if (new ItemStack(ItemShells.block, (int) (1)).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {

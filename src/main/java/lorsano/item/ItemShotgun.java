@@ -110,8 +110,9 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 						break;
 					}
 				}
-				// A volley fires if any one of three holds: the flag that later skips shell use,
-				// the enchantment level on the held stack above zero, or a shells slot found.
+				// A volley fires if any one of three holds: the creative flag or the enchantment
+				// level on the held stack above zero, which both later skip shell use, or a shells
+				// slot found.
 				if (entity.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
 					float power = 3f;
@@ -174,8 +175,9 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:shotgun")),
 							SoundCategory.NEUTRAL, 1.0F,
 							1 / (field_77697_d.nextFloat() * 0.5F + 1F) + ((float) power / 2));
-					// consume one shell unless in creative mode
-					if (entity.field_71075_bZ.field_75098_d) {
+					// consume one shell unless in creative mode or enchanted
+					if (entity.field_71075_bZ.field_75098_d
+							|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						if (new ItemStack(ItemShells.block, (int) (1)).func_77984_f()) {

@@ -245,7 +245,7 @@ SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5F
 }
 // Only the first pellet's pickup status is set; the other thirteen keep whatever the constructor
 // gave them.
-if ((entity.field_71075_bZ.field_75098_d)) {
+if ((entity.field_71075_bZ.field_75098_d) || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)) {
 entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 } else if ((new ItemStack(lorsano.item.ItemShells.block, (int) (2)).func_77984_f())) {
 // Counts 2 shells from the slot found by the scan above. If that stack breaks, it is shrunk by 2
