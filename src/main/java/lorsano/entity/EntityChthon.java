@@ -2,7 +2,6 @@ package lorsano.entity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
@@ -36,7 +35,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -64,12 +62,12 @@ public class EntityChthon extends ElementsLorsanoMod.ModElement {
 		// The suppliers are stored, not run, so each entry is built only when its supplier is
 		// called. The mob's tracker updates every 3 ticks within 64 blocks; egg() takes the two
 		// spawn-egg colours.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("lorsano", "chthon"), ENTITYID).name("chthon").tracker(64, 3, true)
 				.egg(-65536, -6750208).build());
 		// The projectile gets no egg. Its tracker update interval is 1 instead of the mob's 3.
 		elements.entities.add(
-				(Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+				() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 						.id(new ResourceLocation("lorsano", "entitybulletchthon"), ENTITYID_RANGED)
 						.name("entitybulletchthon").tracker(64, 1, true).build());
 	}
@@ -106,7 +104,7 @@ public class EntityChthon extends ElementsLorsanoMod.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(Items.field_151059_bz, (int) (1));
+					return new ItemStack(Items.field_151059_bz, 1);
 				}
 			};
 		});
@@ -157,17 +155,17 @@ public class EntityChthon extends ElementsLorsanoMod.ModElement {
 		}
 
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 

@@ -176,7 +176,7 @@ public class EntityDeathKnight extends ElementsLorsanoMod.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 			@Override
 			public ItemStack func_177082_d(EntityArrowCustom entity) {
-				return new ItemStack(ItemFireball.block, (int) (1));
+				return new ItemStack(ItemFireball.block, 1);
 			}
 		});
 	}
@@ -193,7 +193,7 @@ public class EntityDeathKnight extends ElementsLorsanoMod.ModElement {
 			func_94061_f(false);
 			// It spawns holding a weapon in the main hand, and melee damage can depend on the held
 			// item.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151040_l, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151040_l, 1));
 		}
 
 		@Override
@@ -201,18 +201,18 @@ public class EntityDeathKnight extends ElementsLorsanoMod.ModElement {
 			super.func_184651_r();
 			// The melee speed is 1.2 times base. The false argument means it does not keep chasing
 			// a target it cannot see.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, false));
 			// The empty class array excludes no attacker types. The false argument means nearby
 			// allies are not called to help.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[]{}));
-			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, (double) 0.8));
+			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
 			// Any player can become a target. The two false flags mean no line of sight is needed
 			// and no nearby-only limit applies.
 			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			// This ranged task shares priority 1 with the melee task above. Lower numbers are
 			// tried first, so both outrank wandering and looking idle.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, (double) 1.25, 20, 10.0F));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10.0F));
 		}
 
 		/**
@@ -235,15 +235,15 @@ public class EntityDeathKnight extends ElementsLorsanoMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// Each sound is fetched from the registry by name on every call. The names must match
 			// the mod's registered sound events.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:deathknightliving"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:deathknightliving"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:deathknighthurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:deathknighthurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:deathknightdeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:deathknightdeath"));
 		}
 
 		protected float func_70599_aP() {
@@ -275,13 +275,13 @@ public class EntityDeathKnight extends ElementsLorsanoMod.ModElement {
 			// Each attribute is set only if it is registered on this entity. The values are armor
 			// 0, move speed 0.25, max health 130 and attack damage 3.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.25);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 130);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(130);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 
 		/**
@@ -294,7 +294,7 @@ public class EntityDeathKnight extends ElementsLorsanoMod.ModElement {
 			// The shooter is passed so the projectile starts at this mob's position and credits
 			// its hits to it.
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			double d1 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d1 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d2 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// Aim height is the target's eye level less 1.1, and the vertical component is raised
@@ -419,16 +419,16 @@ public class EntityDeathKnight extends ElementsLorsanoMod.ModElement {
 			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
 			// The pi offset puts the right arm half a cycle out of phase with the left arm. f1
 			// scales the swing, so a standing mob with f1 at 0 keeps its arms still.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F + 3.1415927F)) * f1;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
 			// The legs have opposite signs, so one swings forward while the other swings back.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			// Dividing by 57.295776, the degrees in one radian, turns the head yaw and pitch from
 			// degrees into the radians the renderer expects. A 90 degree turn becomes about
 			// 1.5708.
-			this.Head.field_78796_g = (float) (f3 / 57.295776F);
-			this.Head.field_78795_f = (float) (f4 / 57.295776F);
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1;
+			this.Head.field_78796_g = (f3 / 57.295776F);
+			this.Head.field_78795_f = (f4 / 57.295776F);
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 		}
 	}
 

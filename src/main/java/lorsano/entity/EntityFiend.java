@@ -180,7 +180,7 @@ public class EntityFiend extends ElementsLorsanoMod.ModElement {
 		 */
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new EntityAILeapAtTarget(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(1, new EntityAILeapAtTarget(this, 0.5F));
 			// Melee runs at speed 1.2. The false flag means the target is not remembered once it
 			// is out of view.
 			this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, false));
@@ -206,17 +206,17 @@ public class EntityFiend extends ElementsLorsanoMod.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound names must match events registered under the lorsano namespace.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:fiendliving"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:fiendliving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:fiendhurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:fiendhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:fienddeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:fienddeath"));
 		}
 
 		@Override

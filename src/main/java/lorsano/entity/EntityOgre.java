@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
@@ -39,7 +38,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -68,12 +66,12 @@ public class EntityOgre extends ElementsLorsanoMod.ModElement {
         // Each entry is wrapped in a Supplier, so the EntityEntry is built only when the supplier
         // is called. tracker(64, 3, true) tracks the ogre within 64 blocks, sends updates every 3
         // ticks and includes velocity.
-        this.elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.<EntityCustom>create().entity(EntityCustom.class)
+        this.elements.entities.add(() -> EntityEntryBuilder.<EntityCustom>create().entity(EntityCustom.class)
                 .id(new ResourceLocation("lorsano", "ogre"), ENTITYID).name("ogre").tracker(64, 3, true)
                 .egg(-3361624, -13161705).build());
         // The projectile uses an update interval of 1 tick instead of the ogre's 3, so its fast
         // flight stays smooth on clients.
-        this.elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.<EntityArrowCustom>create().entity(EntityArrowCustom.class)
+        this.elements.entities.add(() -> EntityEntryBuilder.<EntityArrowCustom>create().entity(EntityArrowCustom.class)
                 .id(new ResourceLocation("lorsano", "entitybulletogre"), ENTITYID_RANGED).name("entitybulletogre")
                 .tracker(64, 1, true).build());
 	}
@@ -183,7 +181,7 @@ public class EntityOgre extends ElementsLorsanoMod.ModElement {
     	RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(Items.field_151152_bP, (int) (1));
+						return new ItemStack(Items.field_151152_bP, 1);
 					}
 				});
 	}
@@ -227,15 +225,15 @@ public class EntityOgre extends ElementsLorsanoMod.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:ogreliving"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:ogreliving"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:ogrehurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:ogrehurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:ogredeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:ogredeath"));
 		}
 
 		protected float func_70599_aP() {
@@ -256,9 +254,9 @@ public class EntityOgre extends ElementsLorsanoMod.ModElement {
 			// The procedure receives values by key name, so renaming "x", "y", "z" or "world"
 			// changes what it gets.
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", (int) x);
-			$_dependencies.put("y", (int) y);
-			$_dependencies.put("z", (int) z);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
 			$_dependencies.put("world", this.field_70170_p);
 			ProcedureOgreLoot.executeProcedure($_dependencies);
 		}
@@ -288,13 +286,13 @@ public class EntityOgre extends ElementsLorsanoMod.ModElement {
 		public void func_82196_d(EntityLivingBase entity, float inaccuracy) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// The aim height is 1.1 below the target's eye height rather than at its feet.
-			double d0 = entity.field_70163_u + (double) entity.func_70047_e() - 1.1D;
+			double d0 = entity.field_70163_u + entity.func_70047_e() - 1.1D;
 			double d1 = entity.field_70165_t - this.field_70165_t;
 			double d3 = entity.field_70161_v - this.field_70161_v;
 			// Adds 0.2 per block of horizontal distance to the vertical aim to arc the shot over
 			// its drop. A target 6 east and 8 north is 10 blocks away, which adds 2.0 upward.
 			// 0.20000000298023224D is the float 0.2f widened to double.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 	}
@@ -470,13 +468,13 @@ public class EntityOgre extends ElementsLorsanoMod.ModElement {
 			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
 			// The legs use the same cosine with opposite signs, so they swing in antiphase. f1
 			// scales the swing, and 0 gives no swing.
-			this.rightleg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1;
+			this.rightleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			// Dividing by 180/pi turns degrees into radians, so 90 becomes about 1.5708.
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// The factor 0.6662 gives the left arm a slower cycle than the legs, which use 1.0.
-			this.left_arm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * f1;
-			this.leftleg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package lorsano.entity;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.model.ModelRenderer;
@@ -27,7 +25,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -53,7 +50,7 @@ public class EntityRottweiler extends ElementsLorsanoMod.ModElement {
 		// Registered through a supplier, so the entry is only built when the element list is
 		// consumed. Tracking reaches 64 blocks, updates every 3 ticks and sends velocity. The two
 		// signed ints are the spawn egg's base and spot colours.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("lorsano", "rottweiler"), ENTITYID).name("rottweiler").tracker(64, 3, true)
 				.egg(-12632257, -11321549).build());
 	}
@@ -182,11 +179,11 @@ public class EntityRottweiler extends ElementsLorsanoMod.ModElement {
 			super.func_184651_r();
 			// Melee has priority 1 on its list, ahead of wandering at 3 and idle looking at 4, so
 			// chasing takes precedence over them.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, false));
 			// An empty class array adds no extra types to the retaliation, and the first false
 			// stops it from alerting others.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
-			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, (double) 0.8));
+			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
 			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 		}
@@ -206,19 +203,19 @@ public class EntityRottweiler extends ElementsLorsanoMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// Sound names are looked up by registry key, so they must match the sound events this
 			// mod registers.
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("lorsano:rottweilerliving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("lorsano:rottweilerhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("lorsano:rottweilerdeath"));
 		}
 

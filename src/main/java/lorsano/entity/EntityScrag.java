@@ -200,17 +200,17 @@ public class EntityScrag extends ElementsLorsanoMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:scragliving"));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:scragliving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:scraghurt"));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:scraghurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:scragdeath"));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:scragdeath"));
 		}
 
 		@Override
@@ -269,7 +269,7 @@ public class EntityScrag extends ElementsLorsanoMod.ModElement {
 			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
 			// This lookup has no null check, so it relies on the line above adding the attribute
 			// to the map first; swapping the two lines leaves nothing to look up.
-			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a((double) 0.23);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.23);
 		}
 
 		@Override
@@ -280,13 +280,13 @@ public class EntityScrag extends ElementsLorsanoMod.ModElement {
 		public void func_82196_d(EntityLivingBase target, float flval) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aim height is the target's feet plus its eye height, minus 1.1 blocks.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// The vertical component adds 0.2 per block of horizontal distance, so farther targets
 			// are aimed higher; targets 6 and 8 blocks away on x and z are 10 blocks away
 			// horizontally, which adds 2.0. The literal is float 0.2 widened to double.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 

@@ -2,7 +2,6 @@ package lorsano.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
@@ -36,7 +35,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -61,10 +59,10 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 	public void initElements() {
 		// Each entry is wrapped in a Supplier, so the builder runs only when the supplier is
 		// called, not when initElements runs.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("lorsano", "shambler"), ENTITYID).name("shambler").tracker(64, 3, true)
 				.egg(-4808072, -15597567).build());
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("lorsano", "entitybulletshambler"), ENTITYID_RANGED)
 				.name("entitybulletshambler").tracker(64, 1, true).build());
 	}
@@ -173,7 +171,7 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(Items.field_151156_bN, (int) (1));
+						return new ItemStack(Items.field_151156_bN, 1);
 					}
 				});
 	}
@@ -226,17 +224,17 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:shamblerliving"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:shamblerliving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:shamblerhurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:shamblerhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:shamblerdeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:shamblerdeath"));
 		}
 
 		@Override
@@ -290,7 +288,7 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// d0 is the target's height plus target.func_70047_e(), minus 1.1. d1 and d3 are the
 			// horizontal offsets from the shooter to the target.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// f1 grows with d1*d1 + d3*d3 and is scaled by 0.2. It is added to the vertical
@@ -480,14 +478,14 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 			// The animation overwrites each frame the x rotations set in the constructor for
 			// rightarm, leftarm, rightleg, leftleg and head. Constructor tilts on those parts
 			// therefore do not survive once this runs.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * limbSwingAmount;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1 * limbSwingAmount;
 			// Degrees are converted to radians here. For example, a netHeadYaw of 90 gives about
 			// 1.5708.
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1 * limbSwingAmount;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 }

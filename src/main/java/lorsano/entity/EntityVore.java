@@ -192,15 +192,15 @@ public class EntityVore extends ElementsLorsanoMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// The three sound names must be registered under the lorsano domain. They are
 			// looked up on every call, not cached.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:voreliving"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:voreliving"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:vorehurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:vorehurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:voredeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:voredeath"));
 		}
 
 		protected float func_70599_aP() {
@@ -215,7 +215,7 @@ public class EntityVore extends ElementsLorsanoMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) this.field_70163_u;
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			// The keys in this map must match the names the procedure reads. Here only x, y, z and
 			// world are put.
 			Map<String, Object> dependencies = new HashMap<>();
@@ -234,7 +234,7 @@ public class EntityVore extends ElementsLorsanoMod.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
 			dependencies.put("x", x);

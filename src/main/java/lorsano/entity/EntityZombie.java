@@ -176,7 +176,7 @@ public class EntityZombie extends ElementsLorsanoMod.ModElement {
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(Items.field_151071_bq, (int) (1));
+						return new ItemStack(Items.field_151071_bq, 1);
 					}
 				});
 	}
@@ -205,7 +205,7 @@ public class EntityZombie extends ElementsLorsanoMod.ModElement {
 			// Added last, but a priority of 1 puts it ahead of wander (2) and look-idle (3), where
 			// lower numbers win. The shooter moves at 1.25, fires every 20 ticks (once a second)
 			// and only within 10 blocks.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged((IRangedAttackMob) this, 1.25D, 20, 10.0F));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -221,16 +221,16 @@ public class EntityZombie extends ElementsLorsanoMod.ModElement {
 
 		public SoundEvent func_184639_G() {
 			// Each sound name must match an event registered under the lorsano domain.
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("lorsano:zombieliving"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:zombiehurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:zombiehurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:zombiedeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:zombiedeath"));
 		}
 
 		protected float func_70599_aP() {
@@ -275,13 +275,13 @@ public class EntityZombie extends ElementsLorsanoMod.ModElement {
 			// attribute is present; a missing one is skipped instead of throwing.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0.0D);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.1D);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 25D);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(25D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 2D);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2D);
 		}
 
 		/**
@@ -297,13 +297,13 @@ public class EntityZombie extends ElementsLorsanoMod.ModElement {
 		 * distance of 10, which adds 2.0.
 		 */
 		public void func_82196_d(EntityLivingBase target, float flval) {
-			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, (EntityLivingBase) this);
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			entityarrow.func_70186_c(d1,
-					d0 - (double) entityarrow.field_70163_u
-							+ (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D,
+					d0 - entityarrow.field_70163_u
+							+ MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D,
 					d3, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}

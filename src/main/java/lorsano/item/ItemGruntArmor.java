@@ -1,7 +1,5 @@
 package lorsano.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelBox;
@@ -52,10 +50,10 @@ public class ItemGruntArmor extends ElementsLorsanoMod.ModElement {
 		// All four pieces share this one material, so any value changed here applies to helmet,
 		// body, legs and boots at once. The four-entry array holds one value per armor slot.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("GRUNT_ARMOR", "lorsano:lostrangersarmor._", 0, new int[]{0, 0, 0, 0}, 0,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// The item is built inside a Supplier so the element system can create it later. Each call
 		// to the supplier makes a new ItemArmor around the same shared material.
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -81,7 +79,7 @@ public class ItemGruntArmor extends ElementsLorsanoMod.ModElement {
 				return "lorsano:textures/lostrangershelmet.png";
 			}
 		}.func_77655_b("grunt_armorhelmet").setRegistryName("grunt_armorhelmet").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -103,7 +101,7 @@ public class ItemGruntArmor extends ElementsLorsanoMod.ModElement {
 				return "lorsano:textures/gruntchest.png";
 			}
 		}.func_77655_b("grunt_armorbody").setRegistryName("grunt_armorbody").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -128,7 +126,7 @@ public class ItemGruntArmor extends ElementsLorsanoMod.ModElement {
 				return "lorsano:textures/gruntleggings.png";
 			}
 		}.func_77655_b("grunt_armorlegs").setRegistryName("grunt_armorlegs").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 

@@ -71,7 +71,7 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150430_aB, (int) (1)).func_77973_b(),
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150430_aB, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
@@ -98,8 +98,8 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 				// Takes the first matching slot, the lowest index, whose item and metadata equal a
 				// one-count ItemShells stack; -1 means no slot matched.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
-					if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemShells.block, (int) (1)).func_77973_b()) && (stack.func_77960_j() == new ItemStack(ItemShells.block, (int) (1)).func_77960_j())) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemShells.block, 1).func_77973_b()) && (stack.func_77960_j() == new ItemStack(ItemShells.block, 1).func_77960_j())) {
 						slotID = i;
 						break;
 					}
@@ -116,9 +116,9 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 							power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 1);
+					entityarrow.func_70239_b(1);
 					entityarrow.func_189654_d(true);
-					entityarrow.func_70240_a((int) 0);
+					entityarrow.func_70240_a(0);
 					// Called once per pellet, so a volley makes three calls on the shotgun stack.
 					itemstack.func_77972_a(1, entity);
 					EntityArrowCustom entityarrow2 = new EntityArrowCustom(world, entity);
@@ -127,9 +127,9 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 							power * 2, 0);
 					entityarrow2.func_174810_b(true);
 					entityarrow2.func_70243_d(false);
-					entityarrow2.func_70239_b((double) 1);
+					entityarrow2.func_70239_b(1);
 					entityarrow2.func_189654_d(true);
-					entityarrow2.func_70240_a((int) 0);
+					entityarrow2.func_70240_a(0);
 					itemstack.func_77972_a(1, entity);
 					EntityArrowCustom entityarrow3 = new EntityArrowCustom(world, entity);
 					entityarrow3.func_70186_c(entity.func_70040_Z().field_72450_a + Math.random() * 0.15 - 0.075,
@@ -137,9 +137,9 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 							power * 2, 0);
 					entityarrow3.func_174810_b(true);
 					entityarrow3.func_70243_d(false);
-					entityarrow3.func_70239_b((double) 1);
+					entityarrow3.func_70239_b(1);
 					entityarrow3.func_189654_d(true);
-					entityarrow3.func_70240_a((int) 0);
+					entityarrow3.func_70240_a(0);
 					itemstack.func_77972_a(1, entity);
 					{
 						// Casting truncates toward zero, so the sound can be up to a block from
@@ -149,10 +149,10 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 						int z = (int) entity.field_70161_v;
 						// Pitch is 1 / (0.5r + 1), which lies in (0.667, 1], plus power / 2 = 0.5.
 						// That gives about 1.17 to 1.5.
-						world.func_184148_a((EntityPlayer) null, (double) x, (double) y,
-								(double) z,
-								(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:shotgun")), SoundCategory.NEUTRAL, (float) 1,
-								(float) ((1 / (field_77697_d.nextFloat() * 0.5F + 1)) + (power / 2)));
+						world.func_184148_a(null, x, y,
+								z,
+								SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:shotgun")), SoundCategory.NEUTRAL, 1,
+								(1 / (field_77697_d.nextFloat() * 0.5F + 1)) + (power / 2));
 					}
 					// Only the first pellet gets CREATIVE_ONLY; the other two keep the pickup
 					// status they were built with.
@@ -164,14 +164,14 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 						// not per pellet. A damageable shell stack shrinks by one and resets its
 						// damage to 0 when func_96631_a returns true. Otherwise one shell item is
 						// cleared from the inventory.
-						if (new ItemStack(ItemShells.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ItemShells.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemShells.block, (int) (1)).func_77973_b(), (int) -1, (int) (1), null);
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemShells.block, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					if (!world.field_72995_K)

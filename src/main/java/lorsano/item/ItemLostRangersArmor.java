@@ -1,7 +1,5 @@
 package lorsano.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelBox;
@@ -55,7 +53,7 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 		// toughness 0. Vanilla ItemArmor multiplies the factor by per-slot base values of 13, 15,
 		// 16 and 11 (feet, legs, chest, head). That gives boots 169, leggings 195, chest 208 and
 		// helmet 143 durability.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LOST_RANGERS_ARMOR", "lorsano:lostrangersarmor._", 13, new int[]{3, 0, 8, 3}, 9, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LOST_RANGERS_ARMOR", "lorsano:lostrangersarmor._", 13, new int[]{3, 0, 8, 3}, 9, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// Each piece is added as a supplier, so the item is built when the list is read, not here.
 		// All four lambdas capture the same enuma.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {

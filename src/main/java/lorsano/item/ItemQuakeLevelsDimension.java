@@ -30,11 +30,11 @@ public class ItemQuakeLevelsDimension extends Item {
 		// block itself.
 		pos = pos.func_177972_a(facing);
 		ItemStack itemstack = entity.func_184586_b(hand);
-		if (!entity.func_175151_a((BlockPos) (pos), facing, itemstack)) {
+		if (!entity.func_175151_a(pos, facing, itemstack)) {
 			return EnumActionResult.FAIL;
 		}
-		if (world.func_175623_d((BlockPos) (pos))) {
-			WorldQuakeLevelsDimension.portal.portalSpawn(world, (BlockPos) (pos));
+		if (world.func_175623_d(pos)) {
+			WorldQuakeLevelsDimension.portal.portalSpawn(world, pos);
 		}
 		// Durability is spent and SUCCESS returned even when no portal spawns; only the
 		// func_175151_a check returns FAIL.

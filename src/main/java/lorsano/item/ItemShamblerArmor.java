@@ -2,7 +2,6 @@ package lorsano.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
@@ -60,7 +59,7 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 		// on each piece.
 		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("SHAMBLER_ARMOR",
 				"lorsano:lostrangersarmor._", 25, new int[]{3, 6, 8, 3}, 0,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3.0F);
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3.0F);
 		// Each piece is added as a supplier, so the item is built only when the list is read at
 		// registration, not here.
 		elements.items.add(() -> (new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD) {

@@ -72,7 +72,7 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150430_aB, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150430_aB, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
@@ -104,8 +104,8 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// A stack matches only when both its item and its func_77960_j value equal
 					// those of a fresh one-item shells stack.
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemShells.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemShells.block, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemShells.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemShells.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -124,42 +124,42 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 					entityarrow.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.075), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.05), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.075), power * 2, 0f);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 2);
+					entityarrow.func_70239_b(2);
 					entityarrow.func_70240_a(0);
 					entityarrow.func_189654_d(true);
 					EntityArrowCustom entityarrow2 = new EntityArrowCustom(world, entity);
 					entityarrow2.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.075), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.05), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.075), power * 2, 0f);
 					entityarrow2.func_174810_b(true);
 					entityarrow2.func_70243_d(false);
-					entityarrow2.func_70239_b((double) 2);
+					entityarrow2.func_70239_b(2);
 					entityarrow2.func_70240_a(0);
 					entityarrow2.func_189654_d(true);
 					EntityArrowCustom entityarrow3 = new EntityArrowCustom(world, entity);
 					entityarrow3.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.075), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.05), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.075), power * 2, 0f);
 					entityarrow3.func_174810_b(true);
 					entityarrow3.func_70243_d(false);
-					entityarrow3.func_70239_b((double) 2);
+					entityarrow3.func_70239_b(2);
 					entityarrow3.func_70240_a(0);
 					entityarrow3.func_189654_d(true);
 					EntityArrowCustom entityarrow4 = new EntityArrowCustom(world, entity);
 					entityarrow4.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.075), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.05), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.075), power * 2, 0f);
 					entityarrow4.func_174810_b(true);
 					entityarrow4.func_70243_d(false);
-					entityarrow4.func_70239_b((double) 2);
+					entityarrow4.func_70239_b(2);
 					entityarrow4.func_70240_a(0);
 					entityarrow4.func_189654_d(true);
 					EntityArrowCustom entityarrow5 = new EntityArrowCustom(world, entity);
 					entityarrow5.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.075), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.05), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.075), power * 2, 0f);
 					entityarrow5.func_174810_b(true);
 					entityarrow5.func_70243_d(false);
-					entityarrow5.func_70239_b((double) 2);
+					entityarrow5.func_70239_b(2);
 					entityarrow5.func_70240_a(0);
 					entityarrow5.func_189654_d(true);
 					EntityArrowCustom entityarrow6 = new EntityArrowCustom(world, entity);
 					entityarrow6.func_70186_c((entity.func_70040_Z().field_72450_a) + (Math.random() * 0.15 - 0.075), (entity.func_70040_Z().field_72448_b) + ((Math.random()) * 0.1 - 0.05), (entity.func_70040_Z().field_72449_c) + (Math.random() * 0.15 - 0.075), power * 2, 0f);
 					entityarrow6.func_174810_b(true);
 					entityarrow6.func_70243_d(false);
-					entityarrow6.func_70239_b((double) 2);
+					entityarrow6.func_70239_b(2);
 					entityarrow6.func_70240_a(0);
 					entityarrow6.func_189654_d(true);
 					// This happens once per volley, not once per pellet.
@@ -171,16 +171,16 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 					int z = (int) entity.field_70161_v;
 					// For a random r in [0, 1), the pitch is 1 / (0.5r + 1) + power / 2. With
 					// power 3 that gives a value in (2.17, 2.5].
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:shotgun")),
+					world.func_184148_a(null, x, y, z,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:shotgun")),
 							SoundCategory.NEUTRAL, 1.0F,
-							1 / (field_77697_d.nextFloat() * 0.5F + 1F) + ((float) power / 2));
+							1 / (field_77697_d.nextFloat() * 0.5F + 1F) + (power / 2));
 					// consume one shell unless in creative mode or enchanted
 					if (entity.field_71075_bZ.field_75098_d
 							|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(ItemShells.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ItemShells.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							// Only when this call returns true is one shell taken from the stack
 							// and its value reset to 0.
@@ -189,7 +189,7 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemShells.block, (int) (1)).func_77973_b(), -1, (int) (1), null);
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemShells.block, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					// The outer check already requires this condition, so all six pellets are

@@ -2,7 +2,6 @@ package lorsano.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -30,7 +29,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -59,10 +57,10 @@ public class ItemSuperShotgun extends ElementsLorsanoMod.ModElement {
 	@Override
 	public void initElements() {
 		// Suppliers defer construction until registration, not element creation.
-		elements.items.add((Supplier<Item>) () -> new RangedItem());
+		elements.items.add(() -> new RangedItem());
 		// The tracker is set to range 64, an update every tick, and velocity updates sent, so fast
 		// pellets stay in sync on clients.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("lorsano", "entitybulletsuper_shotgun"), ENTITYID).name("entitybulletsuper_shotgun").tracker(64, 1, true)
 				.build());
 	}
@@ -80,7 +78,7 @@ public class ItemSuperShotgun extends ElementsLorsanoMod.ModElement {
 		// Pellets are drawn as a flat item sprite through RenderSnowball.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(Blocks.field_150430_aB, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+						new ItemStack(Blocks.field_150430_aB, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	/**
@@ -114,8 +112,8 @@ int slotID = -1;
 // match a fresh one-shell stack. If nothing matches, slotID stays -1.
 for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-if(stack != null && stack.func_77973_b() == new ItemStack(lorsano.item.ItemShells.block, (int)(1)).func_77973_b()
-&& stack.func_77960_j() == new ItemStack(lorsano.item.ItemShells.block, (int)(1)).func_77960_j()) {
+if(stack != null && stack.func_77973_b() == new ItemStack(lorsano.item.ItemShells.block, 1).func_77973_b()
+&& stack.func_77960_j() == new ItemStack(lorsano.item.ItemShells.block, 1).func_77960_j()) {
 
 slotID = i; break;
 
@@ -127,7 +125,7 @@ slotID = i; break;
 if(((entity.field_71075_bZ.field_75098_d) || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) || (!(slotID == -1)))){
 {
 {
-float power = (float)3;
+float power = 3;
 EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 // Each pellet gets its own random offset on the look vector: ±0.175 on the two horizontal axes and
 // ±0.15 vertically. A forward look of (0, 0, 1) can become, for example, (0.12, -0.08, 0.95). The
@@ -135,128 +133,128 @@ EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 entityarrow.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow.func_174810_b(true);
 entityarrow.func_70243_d(false);
-entityarrow.func_70239_b((double)2);
+entityarrow.func_70239_b(2);
 entityarrow.func_70240_a(0);
 entityarrow.func_189654_d(true);
 EntityArrowCustom entityarrow2 = new EntityArrowCustom(world, entity);
 entityarrow2.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow2.func_174810_b(true);
 entityarrow2.func_70243_d(false);
-entityarrow2.func_70239_b((double)2);
+entityarrow2.func_70239_b(2);
 entityarrow2.func_70240_a(0);
 entityarrow2.func_189654_d(true);
 EntityArrowCustom entityarrow3 = new EntityArrowCustom(world, entity);
 entityarrow3.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow3.func_174810_b(true);
 entityarrow3.func_70243_d(false);
-entityarrow3.func_70239_b((double)2);
+entityarrow3.func_70239_b(2);
 entityarrow3.func_70240_a(0);
 entityarrow3.func_189654_d(true);
 EntityArrowCustom entityarrow4 = new EntityArrowCustom(world, entity);
 entityarrow4.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow4.func_174810_b(true);
 entityarrow4.func_70243_d(false);
-entityarrow4.func_70239_b((double)2);
+entityarrow4.func_70239_b(2);
 entityarrow4.func_70240_a(0);
 entityarrow4.func_189654_d(true);
 EntityArrowCustom entityarrow5 = new EntityArrowCustom(world, entity);
 entityarrow5.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow5.func_174810_b(true);
 entityarrow5.func_70243_d(false);
-entityarrow5.func_70239_b((double)2);
+entityarrow5.func_70239_b(2);
 entityarrow5.func_70240_a(0);
 entityarrow5.func_189654_d(true);
 EntityArrowCustom entityarrow6 = new EntityArrowCustom(world, entity);
 entityarrow6.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow6.func_174810_b(true);
 entityarrow6.func_70243_d(false);
-entityarrow6.func_70239_b((double)2);
+entityarrow6.func_70239_b(2);
 entityarrow6.func_70240_a(0);
 entityarrow6.func_189654_d(true);
 EntityArrowCustom entityarrow7 = new EntityArrowCustom(world, entity);
 entityarrow7.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow7.func_174810_b(true);
 entityarrow7.func_70243_d(false);
-entityarrow7.func_70239_b((double)2);
+entityarrow7.func_70239_b(2);
 entityarrow7.func_70240_a(0);
 entityarrow7.func_189654_d(true);
 EntityArrowCustom entityarrow8 = new EntityArrowCustom(world, entity);
 entityarrow8.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow8.func_174810_b(true);
 entityarrow8.func_70243_d(false);
-entityarrow8.func_70239_b((double)2);
+entityarrow8.func_70239_b(2);
 entityarrow8.func_70240_a(0);
 entityarrow8.func_189654_d(true);
 EntityArrowCustom entityarrow9 = new EntityArrowCustom(world, entity);
 entityarrow9.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow9.func_174810_b(true);
 entityarrow9.func_70243_d(false);
-entityarrow9.func_70239_b((double)2);
+entityarrow9.func_70239_b(2);
 entityarrow9.func_70240_a(0);
 entityarrow9.func_189654_d(true);
 EntityArrowCustom entityarrow10 = new EntityArrowCustom(world, entity);
 entityarrow10.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow10.func_174810_b(true);
 entityarrow10.func_70243_d(false);
-entityarrow10.func_70239_b((double)2);
+entityarrow10.func_70239_b(2);
 entityarrow10.func_70240_a(0);
 entityarrow10.func_189654_d(true);
 EntityArrowCustom entityarrow11 = new EntityArrowCustom(world, entity);
 entityarrow11.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow11.func_174810_b(true);
 entityarrow11.func_70243_d(false);
-entityarrow11.func_70239_b((double)2);
+entityarrow11.func_70239_b(2);
 entityarrow11.func_70240_a(0);
 entityarrow11.func_189654_d(true);
 EntityArrowCustom entityarrow12 = new EntityArrowCustom(world, entity);
 entityarrow12.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow12.func_174810_b(true);
 entityarrow12.func_70243_d(false);
-entityarrow12.func_70239_b((double)2);
+entityarrow12.func_70239_b(2);
 entityarrow12.func_70240_a(0);
 entityarrow12.func_189654_d(true);
 EntityArrowCustom entityarrow13 = new EntityArrowCustom(world, entity);
 entityarrow13.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow13.func_174810_b(true);
 entityarrow13.func_70243_d(false);
-entityarrow13.func_70239_b((double)2);
+entityarrow13.func_70239_b(2);
 entityarrow13.func_70240_a(0);
 entityarrow13.func_189654_d(true);
 EntityArrowCustom entityarrow14 = new EntityArrowCustom(world, entity);
 entityarrow14.func_70186_c((entity.func_70040_Z().field_72450_a + ((Math.random() * (0.35)) - 0.175)),(entity.func_70040_Z().field_72448_b + ((Math.random() * (0.3)) - 0.15)),(entity.func_70040_Z().field_72449_c + ((Math.random() * (0.35)) - 0.175)),power * 2, 0);
 entityarrow14.func_174810_b(true);
 entityarrow14.func_70243_d(false);
-entityarrow14.func_70239_b((double)2);
+entityarrow14.func_70239_b(2);
 entityarrow14.func_70240_a(0);
 entityarrow14.func_189654_d(true);
-itemstack.func_77972_a((int) 1, entity);
+itemstack.func_77972_a(1, entity);
 {
 // The (int) casts truncate toward zero, so at negative coordinates the sound lands toward the
 // origin. For example, -3.7 becomes -3.
 int _sx = (int) entity.field_70165_t;
 int _sy = (int) entity.field_70163_u;
 int _sz = (int) entity.field_70161_v;
-world.func_184148_a((EntityPlayer) null,
-(double) _sx,
-(double) _sy,
-(double) _sz,
-(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("lorsano:supershotgun"))),
-SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5F + 1) + power / 2));
+world.func_184148_a(null,
+_sx,
+_sy,
+_sz,
+net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("lorsano:supershotgun"))),
+SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + power / 2);
 }
 // Only the first pellet's pickup status is set; the other thirteen keep whatever the constructor
 // gave them.
 if ((entity.field_71075_bZ.field_75098_d) || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)) {
 entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-} else if ((new ItemStack(lorsano.item.ItemShells.block, (int) (2)).func_77984_f())) {
+} else if ((new ItemStack(lorsano.item.ItemShells.block, 2).func_77984_f())) {
 // Counts 2 shells from the slot found by the scan above. If that stack breaks, it is shrunk by 2
 // and its metadata reset to 0.
 ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 if(stack.func_96631_a(2, field_77697_d, entity)){
-stack.func_190918_g((int) 2);
+stack.func_190918_g(2);
 stack.func_77964_b(0);
 }
 } else {
-entity.field_71071_by.func_174925_a(new ItemStack(lorsano.item.ItemShells.block, (int) (2)).func_77973_b(),-2, 2, null);
+entity.field_71071_by.func_174925_a(new ItemStack(lorsano.item.ItemShells.block, 2).func_77973_b(),-2, 2, null);
 }
 // This if guards only the first spawn call; the other thirteen spawn without it. All fourteen
 // still run on the server only, because the outer check already requires a server world.

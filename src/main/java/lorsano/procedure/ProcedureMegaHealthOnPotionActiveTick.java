@@ -29,7 +29,7 @@ public class ProcedureMegaHealthOnPotionActiveTick extends ElementsLorsanoMod.Mo
 			entity.getEntityData().func_74780_a("tickdown", (entity.getEntityData().func_74769_h("tickdown") - 4));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76444_x, (int) (400), (int) ((entity.getEntityData().func_74769_h("tickdown")) / 4)));
+						new PotionEffect(MobEffects.field_76444_x, 400, (int) ((entity.getEntityData().func_74769_h("tickdown")) / 4)));
 		}
 		// The check above reads the timer before this reset. From 0 it jumps to 400 and counts
 		// down, so a step happens once every 401 ticks.

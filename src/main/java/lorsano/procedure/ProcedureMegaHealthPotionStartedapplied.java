@@ -30,7 +30,7 @@ public class ProcedureMegaHealthPotionStartedapplied extends ElementsLorsanoMod.
 		// Absorption lasts 400 ticks at amplifier tickdown / 4 - 1, truncated toward zero: 14
 		// gives 2.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) (400), (int) (((20
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, 400, (int) (((20
 					- ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1)
 							- (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)))
 					/ 4) - 1)));

@@ -1,7 +1,6 @@
 package lorsano.world.biome;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.world.biome.Biome;
@@ -29,7 +28,7 @@ public class BiomeBiomeNoSpawn extends ElementsLorsanoMod.ModElement {
 	public void initElements() {
 		// Passing a supplier means the biome is built only when the supplier is called, not at
 		// this point.
-		elements.biomes.add((Supplier<Biome>) () -> new BiomeGenCustom());
+		elements.biomes.add(() -> new BiomeGenCustom());
 	}
 
 	@Override
