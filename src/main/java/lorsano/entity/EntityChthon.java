@@ -154,17 +154,17 @@ public class EntityChthon extends ElementsLorsanoMod.ModElement {
 			return null;
 		}
 
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
-		public net.minecraft.util.SoundEvent func_184615_bR() {
+		public SoundEvent func_184615_bR() {
 			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}

@@ -203,19 +203,19 @@ public class EntityRottweiler extends ElementsLorsanoMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// Sound names are looked up by registry key, so they must match the sound events this
 			// mod registers.
-			return net.minecraft.util.SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("lorsano:rottweilerliving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return net.minecraft.util.SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("lorsano:rottweilerhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return net.minecraft.util.SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("lorsano:rottweilerdeath"));
 		}
 

@@ -200,17 +200,17 @@ public class EntityScrag extends ElementsLorsanoMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:scragliving"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:scragliving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:scraghurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:scraghurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:scragdeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("lorsano:scragdeath"));
 		}
 
 		@Override

@@ -47,7 +47,7 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 		// Durability, all four reduction values, enchantability and toughness are 0, so the pieces
 		// give no armor points and their max damage works out to 0. The texture name given here is
 		// never used for drawing, because every piece overrides getArmorTexture.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ENFORCER_ARMOR", "lorsano:lostrangersarmor._", 0, new int[]{0, 0, 0, 0}, 0, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ENFORCER_ARMOR", "lorsano:lostrangersarmor._", 0, new int[]{0, 0, 0, 0}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				0f);
 		// Each piece is wrapped in a Supplier, so its ItemArmor subclass is only built when the
 		// supplier is called, not during initElements. The name given to setRegistryName must

@@ -53,7 +53,7 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 		// toughness 0. Vanilla ItemArmor multiplies the factor by per-slot base values of 13, 15,
 		// 16 and 11 (feet, legs, chest, head). That gives boots 169, leggings 195, chest 208 and
 		// helmet 143 durability.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LOST_RANGERS_ARMOR", "lorsano:lostrangersarmor._", 13, new int[]{3, 0, 8, 3}, 9, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LOST_RANGERS_ARMOR", "lorsano:lostrangersarmor._", 13, new int[]{3, 0, 8, 3}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// Each piece is added as a supplier, so the item is built when the list is read, not here.
 		// All four lambdas capture the same enuma.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
@@ -80,7 +80,7 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 			// Returns the same path whatever slot or type is passed, so every texture request for
 			// this piece gets this one file.
 			@Override
-			public String getArmorTexture(ItemStack itemstack, net.minecraft.entity.Entity entity, EntityEquipmentSlot slot, String type) {
+			public String getArmorTexture(ItemStack itemstack, Entity entity, EntityEquipmentSlot slot, String type) {
 				return "lorsano:textures/lostrangershelmet.png";
 			}
 		}.func_77655_b("lost_rangers_armorhelmet").setRegistryName("lost_rangers_armorhelmet").func_77637_a(CreativeTabs.field_78037_j));
@@ -102,7 +102,7 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 			}
 
 			@Override
-			public String getArmorTexture(ItemStack itemstack, net.minecraft.entity.Entity entity, EntityEquipmentSlot slot, String type) {
+			public String getArmorTexture(ItemStack itemstack, Entity entity, EntityEquipmentSlot slot, String type) {
 				return "lorsano:textures/lostrangerschest.png";
 			}
 		}.func_77655_b("lost_rangers_armorbody").setRegistryName("lost_rangers_armorbody").func_77637_a(CreativeTabs.field_78037_j));
@@ -127,7 +127,7 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 			}
 
 			@Override
-			public String getArmorTexture(ItemStack itemstack, net.minecraft.entity.Entity entity, EntityEquipmentSlot slot, String type) {
+			public String getArmorTexture(ItemStack itemstack, Entity entity, EntityEquipmentSlot slot, String type) {
 				return "lorsano:textures/lostrangersleggings.png";
 			}
 		}.func_77655_b("lost_rangers_armorlegs").setRegistryName("lost_rangers_armorlegs").func_77637_a(CreativeTabs.field_78037_j));
@@ -150,7 +150,7 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 			}
 
 			@Override
-			public String getArmorTexture(ItemStack itemstack, net.minecraft.entity.Entity entity, EntityEquipmentSlot slot, String type) {
+			public String getArmorTexture(ItemStack itemstack, Entity entity, EntityEquipmentSlot slot, String type) {
 				return "lorsano:textures/lostrangersboots.png";
 			}
 		}.func_77655_b("lost_rangers_armorboots").setRegistryName("lost_rangers_armorboots").func_77637_a(CreativeTabs.field_78037_j));

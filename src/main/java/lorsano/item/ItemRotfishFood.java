@@ -49,7 +49,7 @@ public class ItemRotfishFood extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public net.minecraft.item.EnumAction func_77661_b(ItemStack itemstack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.EAT;
 		}
 	}

@@ -17,6 +17,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -59,7 +60,7 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 		// on each piece.
 		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("SHAMBLER_ARMOR",
 				"lorsano:lostrangersarmor._", 25, new int[]{3, 6, 8, 3}, 0,
-				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3.0F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3.0F);
 		// Each piece is added as a supplier, so the item is built only when the list is read at
 		// registration, not here.
 		elements.items.add(() -> (new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD) {

@@ -112,8 +112,8 @@ int slotID = -1;
 // match a fresh one-shell stack. If nothing matches, slotID stays -1.
 for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-if(stack != null && stack.func_77973_b() == new ItemStack(lorsano.item.ItemShells.block, 1).func_77973_b()
-&& stack.func_77960_j() == new ItemStack(lorsano.item.ItemShells.block, 1).func_77960_j()) {
+if(stack != null && stack.func_77973_b() == new ItemStack(ItemShells.block, 1).func_77973_b()
+&& stack.func_77960_j() == new ItemStack(ItemShells.block, 1).func_77960_j()) {
 
 slotID = i; break;
 
@@ -238,14 +238,14 @@ world.func_184148_a(null,
 _sx,
 _sy,
 _sz,
-net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("lorsano:supershotgun"))),
+SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("lorsano:supershotgun"))),
 SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + power / 2);
 }
 // Only the first pellet's pickup status is set; the other thirteen keep whatever the constructor
 // gave them.
 if ((entity.field_71075_bZ.field_75098_d) || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)) {
 entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-} else if ((new ItemStack(lorsano.item.ItemShells.block, 2).func_77984_f())) {
+} else if ((new ItemStack(ItemShells.block, 2).func_77984_f())) {
 // Counts 2 shells from the slot found by the scan above. If that stack breaks, it is shrunk by 2
 // and its metadata reset to 0.
 ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
@@ -254,7 +254,7 @@ stack.func_190918_g(2);
 stack.func_77964_b(0);
 }
 } else {
-entity.field_71071_by.func_174925_a(new ItemStack(lorsano.item.ItemShells.block, 2).func_77973_b(),-2, 2, null);
+entity.field_71071_by.func_174925_a(new ItemStack(ItemShells.block, 2).func_77973_b(),-2, 2, null);
 }
 // This if guards only the first spawn call; the other thirteen spawn without it. All fourteen
 // still run on the server only, because the outer check already requires a server world.
