@@ -235,8 +235,6 @@ public class EntityFiend extends ElementsLorsanoMod.ModElement {
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) this.field_70163_u;
 				int z = (int) Math.floor(this.field_70161_v);
-				Entity entity = this;
-				World world = this.field_70170_p;
 				{
 					// These keys must match the names ProcedureFiendLoot reads. Only x, y, z and
 					// world are passed, not the entity.
@@ -244,7 +242,7 @@ public class EntityFiend extends ElementsLorsanoMod.ModElement {
 					$_dependencies.put("x", x);
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
+					$_dependencies.put("world", this.field_70170_p);
 					ProcedureFiendLoot.executeProcedure($_dependencies);
 				}
 			}

@@ -250,7 +250,6 @@ public class EntityOgre extends ElementsLorsanoMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) this.field_70163_u;
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			// The procedure receives values by key name, so renaming "x", "y", "z" or "world"
 			// changes what it gets.
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -245,7 +245,6 @@ public class EntityScrag extends ElementsLorsanoMod.ModElement {
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) field_70163_u;
 			int z = (int) Math.floor(field_70161_v);
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);

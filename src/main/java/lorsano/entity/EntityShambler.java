@@ -250,7 +250,6 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) field_70163_u;
 			int z = (int) Math.floor(field_70161_v);
-			Entity entity = this;
 			{
 				// This map is the only input handed to ProcedureShamblerLoot, so its keys ("x",
 				// "y", "z", "world") and value types (boxed Integer coordinates and the world

@@ -215,7 +215,6 @@ public class EntityVore extends ElementsLorsanoMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) this.field_70163_u;
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			// The keys in this map must match the names the procedure reads. Here only x, y, z and
 			// world are put.
 			Map<String, Object> dependencies = new HashMap<>();
@@ -234,9 +233,8 @@ public class EntityVore extends ElementsLorsanoMod.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("entity", entity);
+			dependencies.put("entity", this);
 			dependencies.put("x", x);
 			dependencies.put("y", y);
 			dependencies.put("z", z);

@@ -96,9 +96,6 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				int i = (int) entity.field_70165_t;
-				int j = (int) entity.field_70163_u;
-				int k = (int) entity.field_70161_v;
 				Map<String, Object> dependencies = new HashMap<>();
 				// The procedure receives only the stack, under the key "itemstack"; any other key
 				// it reads is absent from this map.
@@ -131,9 +128,6 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int i = (int) entity.field_70165_t;
-				int j = (int) entity.field_70163_u;
-				int k = (int) entity.field_70161_v;
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("itemstack", itemstack);
 				ProcedureShamblerArmorResistance.executeProcedure(dependencies);
@@ -165,9 +159,6 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int i = (int) entity.field_70165_t;
-				int j = (int) entity.field_70163_u;
-				int k = (int) entity.field_70161_v;
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("itemstack", itemstack);
 				ProcedureShamblerArmorResistance.executeProcedure(dependencies);
@@ -199,9 +190,6 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int i = (int) entity.field_70165_t;
-				int j = (int) entity.field_70163_u;
-				int k = (int) entity.field_70161_v;
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("itemstack", itemstack);
 				ProcedureShamblerArmorResistance.executeProcedure(dependencies);

@@ -25,13 +25,12 @@ public class ProcedurePlaySelectedMapClicked extends ElementsLorsanoMod.ModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		// This flag is set on every call, whether or not the dimension change below happens.
 		entity.getEntityData().func_74757_a("generatelevel", true);
-		Entity target = (entity);
 		// The dimension change runs only on the server side, and only for a player that is neither
 		// riding nor being ridden.
-		if (!target.field_70170_p.field_72995_K && !target.func_184218_aH() && !target.func_184207_aI()) {
-			if (target instanceof EntityPlayerMP) {
+		if (!entity.field_70170_p.field_72995_K && !entity.func_184218_aH() && !entity.func_184207_aI()) {
+			if (entity instanceof EntityPlayerMP) {
 				int dimensionID = WorldQuakeLevelsDimension.DIMID;
-				EntityPlayerMP player = (EntityPlayerMP) target;
+				EntityPlayerMP player = (EntityPlayerMP) entity;
 				// Moves the player without creating or looking for a portal
 				class TeleporterDirect extends Teleporter {
 					public TeleporterDirect(WorldServer worldserver) {
