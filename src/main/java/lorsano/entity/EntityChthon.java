@@ -487,16 +487,16 @@ public class EntityChthon extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only root parts are drawn here. Every other part was passed to a parent's
 			// func_78792_a and is drawn through that parent. A new root part must be added to this
 			// list or it will not appear.
-			bone.func_78785_a(f5);
-			bone5.func_78785_a(f5);
-			bone6.func_78785_a(f5);
-			bone12.func_78785_a(f5);
-			bone19.func_78785_a(f5);
-			bb_main.func_78785_a(f5);
+			bone.func_78785_a(scale);
+			bone5.func_78785_a(scale);
+			bone6.func_78785_a(scale);
+			bone12.func_78785_a(scale);
+			bone19.func_78785_a(scale);
+			bb_main.func_78785_a(scale);
 		}
 
 		/**

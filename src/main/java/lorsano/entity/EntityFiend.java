@@ -456,11 +456,11 @@ public class EntityFiend extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4,
-				float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scale) {
 			// Only the root is drawn here. Every part must be reachable from fiend through the
 			// func_78792_a chain above, or it will not appear.
-			fiend.func_78785_a(f5);
+			fiend.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -469,20 +469,20 @@ public class EntityFiend extends ElementsLorsanoMod.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5,
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor,
 				Entity entityIn) {
 			// The super call runs before the part angles are overwritten.
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entityIn);
-			// The swing is scaled by f1 and added to the -0.7418 rest tilt that the constructor
-			// gave rightleg2, so with f1 = 0 the leg sits at its rest tilt.
-			this.rightleg2.field_78795_f = -0.7418F + (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
+			// The swing is scaled by limbSwingAmount and added to the -0.7418 rest tilt that the
+			// constructor gave rightleg2, so with limbSwingAmount = 0 the leg sits at that tilt.
+			this.rightleg2.field_78795_f = -0.7418F + (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount);
 			// 57.295776 is 180/π, which turns the incoming degrees into the radians the rotation
 			// fields hold. For example, 90 becomes about 1.5708.
-			this.head2.field_78796_g = (f3 / 57.295776F);
-			this.head2.field_78795_f = (f4 / 57.295776F);
+			this.head2.field_78796_g = (netHeadYaw / 57.295776F);
+			this.head2.field_78795_f = (headPitch / 57.295776F);
 			// The -1.0F factor puts this leg in opposite phase to the right leg, around the same
 			// -0.7418 rest tilt.
-			this.leftleg3.field_78795_f = -0.7418F + (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
+			this.leftleg3.field_78795_f = -0.7418F + (MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount);
 		}
 	}
 

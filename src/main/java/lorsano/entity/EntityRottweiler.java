@@ -312,14 +312,14 @@ public class EntityRottweiler extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			head.func_78785_a(f5);
-			body.func_78785_a(f5);
-			leg1.func_78785_a(f5);
-			leg2.func_78785_a(f5);
-			leg3.func_78785_a(f5);
-			leg4.func_78785_a(f5);
-			tail.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			head.func_78785_a(scale);
+			body.func_78785_a(scale);
+			leg1.func_78785_a(scale);
+			leg2.func_78785_a(scale);
+			leg3.func_78785_a(scale);
+			leg4.func_78785_a(scale);
+			tail.func_78785_a(scale);
 		}
 
 		/**
@@ -332,16 +332,17 @@ public class EntityRottweiler extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 
 			// leg1 and leg3 share a sign, as do leg2 and leg4, so the two pairs swing opposite
-			// each other. For example, with f = 0 and f1 = 1, leg1 is at 1 rad and leg2 at -1 rad.
-			// With f1 = 0 every leg returns to 0. Head and tail are not animated.
-			leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// each other. For example, with limbSwing = 0 and limbSwingAmount = 1, leg1 is at 1 rad
+			// and leg2 at -1 rad. With limbSwingAmount = 0 every leg returns to 0. Head and tail
+			// are not animated.
+			leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

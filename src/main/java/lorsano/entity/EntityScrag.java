@@ -416,19 +416,19 @@ public class EntityScrag extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the five root parts are rendered here. bone3, bone4, bone and bone2 are drawn
 			// through their parents, so any new top-level part must be added to this list.
-			head.func_78785_a(f5);
-			body2.func_78785_a(f5);
-			rightwing.func_78785_a(f5);
-			leftwing.func_78785_a(f5);
-			tail.func_78785_a(f5);
+			head.func_78785_a(scale);
+			body2.func_78785_a(scale);
+			rightwing.func_78785_a(scale);
+			leftwing.func_78785_a(scale);
+			tail.func_78785_a(scale);
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 		}
 
 		/**

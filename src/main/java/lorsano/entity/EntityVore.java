@@ -371,12 +371,12 @@ public class EntityVore extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// The same scale f5 goes to every root, so the children scale with them.
-			body.func_78785_a(f5);
-			leftleg.func_78785_a(f5);
-			rightleg.func_78785_a(f5);
-			backleg.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// The same scale goes to every root, so the children scale with them.
+			body.func_78785_a(scale);
+			leftleg.func_78785_a(scale);
+			rightleg.func_78785_a(scale);
+			backleg.func_78785_a(scale);
 		}
 
 		/**
@@ -389,22 +389,23 @@ public class EntityVore extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 			// The π offset puts rightarm half a cycle behind leftarm, so the arms swing
-			// alternately. At f = 0 and f1 = 1, rightarm gets cos(π) = -1 and leftarm gets +1.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// alternately. At limbSwing = 0 and limbSwingAmount = 1, rightarm gets cos(π) = -1 and
+			// leftarm gets +1.
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// leftleg and backleg share the same negated cosine, so they move in phase. rightleg
-			// uses the positive cosine and swings opposite them. At f = 0 and f1 = 1 that gives
-			// -1, -1 and +1.
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.backleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// uses the positive cosine and swings opposite them. At limbSwing = 0 and
+			// limbSwingAmount = 1 that gives -1, -1 and +1.
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.backleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Dividing by 180/π turns degrees into radians. For example, 90 becomes about 1.5708.
 			// Every other angle in this model is therefore in radians.
-			this.h_head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.h_head.field_78795_f = f4 / (180F / (float) Math.PI);
-			rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.h_head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.h_head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -243,11 +243,11 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
 			// Only the top-level renderer is drawn, and every attached bone is reached through it.
-			// f5 is the scale, passed through unchanged.
-			Helmet.func_78785_a(f5);
+			// The scale is passed through unchanged.
+			Helmet.func_78785_a(scale);
 		}
 
 		/**
@@ -364,11 +364,11 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
 			// Drawing Chest also draws bone, bone10, bone12, bone11, ArmL and ArmR, since all are
 			// attached to it.
-			Chest.func_78785_a(f5);
+			Chest.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -409,12 +409,12 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
 			// Both legs must be drawn here, since they are two top-level renderers with no common
 			// parent.
-			LeggingsL.func_78785_a(f5);
-			LeggingsR.func_78785_a(f5);
+			LeggingsL.func_78785_a(scale);
+			LeggingsR.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -461,12 +461,12 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
 			// As with the leggings, left and right are separate top-level renderers and each needs
 			// its own render call.
-			BootsL.func_78785_a(f5);
-			BootsR.func_78785_a(f5);
+			BootsL.func_78785_a(scale);
+			BootsR.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -202,12 +202,12 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 
 		/**
 		 * Only the root renderers are drawn here. Children added with func_78792_a are drawn
-		 * through their parent, and f5 is the scale passed to each.
+		 * through their parent, and scale is passed to each.
 		 */
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			LeggingsL.func_78785_a(f5);
-			LeggingsR.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			LeggingsL.func_78785_a(scale);
+			LeggingsR.func_78785_a(scale);
 		}
 
 		/**
@@ -308,8 +308,8 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Helmet.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Helmet.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -361,9 +361,9 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			BootsL.func_78785_a(f5);
-			BootsR.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			BootsL.func_78785_a(scale);
+			BootsR.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -474,8 +474,8 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Chest.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Chest.func_78785_a(scale);
 
 		}
 
