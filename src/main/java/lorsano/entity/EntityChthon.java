@@ -206,21 +206,21 @@ public class EntityChthon extends ElementsLorsanoMod.ModElement {
 		public void func_184724_a(boolean swingingArms) {
 		}
 
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			// The aim point is the target's eye height minus 1.1. d2 measures from the arrow's own
+			// The aim point is the target's eye height minus 1.1. dy measures from the arrow's own
 			// y, not the shooter's, because the arrow has already been placed by its constructor.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d2 = d0 - entityarrow.field_70163_u;
-			double d3 = target.field_70161_v - this.field_70161_v;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1D;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dy = aimY - entityarrow.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v;
 			// The lift grows with horizontal distance so farther shots arc higher. For a target 10
-			// blocks away, f1 = 10 * 0.2 = 2.0, so the aim rises 2 blocks. The long constant is
+			// blocks away, lift = 10 * 0.2 = 2.0, so the aim rises 2 blocks. The long constant is
 			// 0.2F widened to double.
-			double f1 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D;
+			double lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D;
 			// The lift is added only to the vertical part. 1.6 and 12.0 are passed as the last two
 			// arguments unchanged.
-			entityarrow.func_70186_c(d1, d2 + f1, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, dy + lift, dz, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 

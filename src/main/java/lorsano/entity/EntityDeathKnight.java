@@ -292,13 +292,13 @@ public class EntityDeathKnight extends ElementsLorsanoMod.ModElement {
 			// The shooter is passed so the projectile starts at this mob's position and credits
 			// its hits to it.
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			double d1 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d2 = target.field_70165_t - this.field_70165_t;
-			double d3 = target.field_70161_v - this.field_70161_v;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
 			// Aim height is the target's eye level less 1.1, and the vertical component is raised
 			// by 0.2 times the horizontal distance to offset the drop over the flight. At 10
 			// blocks horizontal that adds 2.0 to the vertical aim. Speed is 1.6 and spread 12.
-			entityarrow.func_70186_c(d2, d1 - entityarrow.field_70163_u + (double) (MathHelper.func_76133_a(d2 * d2 + d3 * d3)) * 0.2F, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, aimY - entityarrow.field_70163_u + (double) (MathHelper.func_76133_a(dx * dx + dz * dz)) * 0.2F, dz, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 	}

@@ -282,16 +282,16 @@ public class EntityOgre extends ElementsLorsanoMod.ModElement {
 		/**
 		 * Fires one EntityArrowCustom from this ogre toward the target.
 		 */
-		public void func_82196_d(EntityLivingBase entity, float inaccuracy) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// The aim height is 1.1 below the target's eye height rather than at its feet.
-			double d0 = entity.field_70163_u + entity.func_70047_e() - 1.1D;
-			double d1 = entity.field_70165_t - this.field_70165_t;
-			double d3 = entity.field_70161_v - this.field_70161_v;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1D;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
 			// Adds 0.2 per block of horizontal distance to the vertical aim to arc the shot over
 			// its drop. A target 6 east and 8 north is 10 blocks away, which adds 2.0 upward.
 			// 0.20000000298023224D is the float 0.2f widened to double.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, aimY - entityarrow.field_70163_u + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D, dz, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 	}

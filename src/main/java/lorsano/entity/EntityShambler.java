@@ -283,20 +283,20 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(EntityLivingBase target, float power) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			// d0 is the target's height plus target.func_70047_e(), minus 1.1. d1 and d3 are the
+			// aimY is the target's height plus target.func_70047_e(), minus 1.1. dx and dz are the
 			// horizontal offsets from the shooter to the target.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d3 = target.field_70161_v - this.field_70161_v;
-			// f1 grows with d1*d1 + d3*d3 and is scaled by 0.2. It is added to the vertical
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
+			// lift grows with dx*dx + dz*dz and is scaled by 0.2. It is added to the vertical
 			// component below, so the farther away the target is horizontally, the higher the shot
 			// is aimed.
-			double f1 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F;
+			double lift = MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F;
 			// The vertical component is measured from the projectile's own start height, not from
 			// the shooter's.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + f1, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, aimY - entityarrow.field_70163_u + lift, dz, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 	}

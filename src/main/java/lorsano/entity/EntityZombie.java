@@ -287,18 +287,18 @@ public class EntityZombie extends ElementsLorsanoMod.ModElement {
 
 		/**
 		 * Aims at 1.1 below the target's eye height, then adds 0.2 times the horizontal distance
-		 * to the vertical part so the shot arcs upward. Example: offsets d1 = 6 and d3 = 8 give a
+		 * to the vertical part so the shot arcs upward. Example: offsets dx = 6 and dz = 8 give a
 		 * distance of 10, which adds 2.0.
 		 */
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d3 = target.field_70161_v - this.field_70161_v;
-			entityarrow.func_70186_c(d1,
-					d0 - entityarrow.field_70163_u
-							+ MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D,
-					d3, 1.6F, 12.0F);
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1D;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
+			entityarrow.func_70186_c(dx,
+					aimY - entityarrow.field_70163_u
+							+ MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D,
+					dz, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 	}
