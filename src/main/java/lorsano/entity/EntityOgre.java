@@ -302,8 +302,8 @@ public class EntityOgre extends ElementsLorsanoMod.ModElement {
 		 * The World-only constructor is what the entity registry uses to create instances by
 		 * class, so it has to remain.
 		 */
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World world) {
+			super(world);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {

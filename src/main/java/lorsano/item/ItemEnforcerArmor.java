@@ -47,12 +47,12 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 		// Durability, all four reduction values, enchantability and toughness are 0, so the pieces
 		// give no armor points and their max damage works out to 0. The texture name given here is
 		// never used for drawing, because every piece overrides getArmorTexture.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ENFORCER_ARMOR", "lorsano:lostrangersarmor._", 0, new int[]{0, 0, 0, 0}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ENFORCER_ARMOR", "lorsano:lostrangersarmor._", 0, new int[]{0, 0, 0, 0}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				0f);
 		// Each piece is wrapped in a Supplier, so its ItemArmor subclass is only built when the
 		// supplier is called, not during initElements. The name given to setRegistryName must
 		// match the holder string above and the model location in registerModels.
-		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -78,7 +78,7 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 			}
 		}.func_77655_b("enforcer_armorhelmet").setRegistryName("enforcer_armorhelmet")
 				).func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -100,7 +100,7 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 			}
 		}.func_77655_b("enforcer_armorbody").setRegistryName("enforcer_armorbody")
 				).func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -125,7 +125,7 @@ public class ItemEnforcerArmor extends ElementsLorsanoMod.ModElement {
 			}
 		}.func_77655_b("enforcer_armorlegs").setRegistryName("enforcer_armorlegs")
 				).func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 

@@ -53,10 +53,10 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 		// toughness 0. Vanilla ItemArmor multiplies the factor by per-slot base values of 13, 15,
 		// 16 and 11 (feet, legs, chest, head). That gives boots 169, leggings 195, chest 208 and
 		// helmet 143 durability.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LOST_RANGERS_ARMOR", "lorsano:lostrangersarmor._", 13, new int[]{3, 0, 8, 3}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("LOST_RANGERS_ARMOR", "lorsano:lostrangersarmor._", 13, new int[]{3, 0, 8, 3}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// Each piece is added as a supplier, so the item is built when the list is read, not here.
-		// All four lambdas capture the same enuma.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		// All four lambdas capture the same armorMaterial.
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -84,7 +84,7 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 				return "lorsano:textures/lostrangershelmet.png";
 			}
 		}.func_77655_b("lost_rangers_armorhelmet").setRegistryName("lost_rangers_armorhelmet").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -106,7 +106,7 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 				return "lorsano:textures/lostrangerschest.png";
 			}
 		}.func_77655_b("lost_rangers_armorbody").setRegistryName("lost_rangers_armorbody").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -131,7 +131,7 @@ public class ItemLostRangersArmor extends ElementsLorsanoMod.ModElement {
 				return "lorsano:textures/lostrangersleggings.png";
 			}
 		}.func_77655_b("lost_rangers_armorlegs").setRegistryName("lost_rangers_armorlegs").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 

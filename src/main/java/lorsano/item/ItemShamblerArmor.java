@@ -58,12 +58,12 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 		// chestplate 8, helmet 3. Durability is 25 times the vanilla per-slot base: helmet
 		// 11*25=275, chestplate 16*25=400, leggings 15*25=375, boots 13*25=325. Toughness is 3.0
 		// on each piece.
-		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("SHAMBLER_ARMOR",
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("SHAMBLER_ARMOR",
 				"lorsano:lostrangersarmor._", 25, new int[]{3, 6, 8, 3}, 0,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3.0F);
 		// Each piece is added as a supplier, so the item is built only when the list is read at
 		// registration, not here.
-		elements.items.add(() -> (new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -103,7 +103,7 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 				ProcedureShamblerArmorResistance.executeProcedure(dependencies);
 			}
 		}.func_77655_b("shambler_armorhelmet").setRegistryName("shambler_armorhelmet")).func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> (new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -133,7 +133,7 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 				ProcedureShamblerArmorResistance.executeProcedure(dependencies);
 			}
 		}.func_77655_b("shambler_armorbody").setRegistryName("shambler_armorbody")).func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> (new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -164,7 +164,7 @@ public class ItemShamblerArmor extends ElementsLorsanoMod.ModElement {
 				ProcedureShamblerArmorResistance.executeProcedure(dependencies);
 			}
 		}.func_77655_b("shambler_armorlegs").setRegistryName("shambler_armorlegs")).func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> (new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 

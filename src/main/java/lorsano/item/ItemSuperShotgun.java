@@ -230,13 +230,13 @@ itemstack.func_77972_a(1, entity);
 {
 // The (int) casts truncate toward zero, so at negative coordinates the sound lands toward the
 // origin. For example, -3.7 becomes -3.
-int _sx = (int) entity.field_70165_t;
-int _sy = (int) entity.field_70163_u;
-int _sz = (int) entity.field_70161_v;
+int x = (int) entity.field_70165_t;
+int y = (int) entity.field_70163_u;
+int z = (int) entity.field_70161_v;
 world.func_184148_a(null,
-_sx,
-_sy,
-_sz,
+x,
+y,
+z,
 SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("lorsano:supershotgun"))),
 SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + power / 2);
 }
