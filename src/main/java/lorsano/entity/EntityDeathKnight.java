@@ -417,7 +417,7 @@ public class EntityDeathKnight extends ElementsLorsanoMod.ModElement {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 			// The pi offset puts the right arm half a cycle out of phase with the left arm.
 			// limbSwingAmount scales the swing, so a standing mob, at 0, keeps its arms still.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs have opposite signs, so one swings forward while the other swings back.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Dividing by 57.295776, the degrees in one radian, turns the head yaw and pitch from
