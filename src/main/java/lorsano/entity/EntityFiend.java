@@ -238,12 +238,12 @@ public class EntityFiend extends ElementsLorsanoMod.ModElement {
 				{
 					// These keys must match the names ProcedureFiendLoot reads. Only x, y, z and
 					// world are passed, not the entity.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", this.field_70170_p);
-					ProcedureFiendLoot.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", this.field_70170_p);
+					ProcedureFiendLoot.executeProcedure(dependencies);
 				}
 			}
 		}

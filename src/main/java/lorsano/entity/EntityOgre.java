@@ -252,12 +252,12 @@ public class EntityOgre extends ElementsLorsanoMod.ModElement {
 			int z = (int) Math.floor(this.field_70161_v);
 			// The procedure receives values by key name, so renaming "x", "y", "z" or "world"
 			// changes what it gets.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", this.field_70170_p);
-			ProcedureOgreLoot.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", this.field_70170_p);
+			ProcedureOgreLoot.executeProcedure(dependencies);
 		}
 
 		/**

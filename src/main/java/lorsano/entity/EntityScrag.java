@@ -245,12 +245,12 @@ public class EntityScrag extends ElementsLorsanoMod.ModElement {
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) field_70163_u;
 			int z = (int) Math.floor(field_70161_v);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
-			ProcedureScragLoot.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			ProcedureScragLoot.executeProcedure(dependencies);
 		}
 
 		@Override

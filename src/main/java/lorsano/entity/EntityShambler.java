@@ -254,12 +254,12 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 				// This map is the only input handed to ProcedureShamblerLoot, so its keys ("x",
 				// "y", "z", "world") and value types (boxed Integer coordinates and the world
 				// object) are what that procedure has to read.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				ProcedureShamblerLoot.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				ProcedureShamblerLoot.executeProcedure(dependencies);
 			}
 		}
 

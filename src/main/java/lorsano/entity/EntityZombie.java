@@ -240,9 +240,9 @@ public class EntityZombie extends ElementsLorsanoMod.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				ProcedureZombieMinDamage.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				ProcedureZombieMinDamage.executeProcedure(dependencies);
 			}
 			return super.func_70097_a(source, amount);
 		}
@@ -254,12 +254,12 @@ public class EntityZombie extends ElementsLorsanoMod.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) Math.floor(this.field_70161_v);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				ProcedureZombieLoot.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				ProcedureZombieLoot.executeProcedure(dependencies);
 			}
 		}
 

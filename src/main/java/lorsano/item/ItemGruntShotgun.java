@@ -180,10 +180,10 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 					{
 						// Runs only after a volley has been fired, passing the shooter and the
 						// shotgun stack.
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						$_dependencies.put("itemstack", itemstack);
-						ProcedureShotgunCooldown.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						dependencies.put("itemstack", itemstack);
+						ProcedureShotgunCooldown.executeProcedure(dependencies);
 					}
 				}
 				// Reached on every server call for a player, whether or not a volley was fired.

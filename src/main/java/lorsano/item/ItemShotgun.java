@@ -201,12 +201,12 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 					world.func_72838_d(entityarrow5);
 					world.func_72838_d(entityarrow6);
 					{
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						$_dependencies.put("itemstack", itemstack);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						dependencies.put("itemstack", itemstack);
 						// Runs once per fired volley, after all six pellets are in the world. It
 						// gets its inputs through the "entity" and "itemstack" keys.
-						ProcedureShotgunCooldown.executeProcedure($_dependencies);
+						ProcedureShotgunCooldown.executeProcedure(dependencies);
 					}
 				}
 				// This runs on every server tick of use, whether or not a volley fired.

@@ -275,10 +275,10 @@ world.func_72838_d(entityarrow14);
 {
 // The cooldown procedure receives its inputs by string key, so these keys and the procedure's
 // lookups must stay in step.
-Map<String, Object> $_dependencies = new HashMap<>();
-$_dependencies.put("entity", entity);
-$_dependencies.put("itemstack", itemstack);
-ProcedureSuperShotgunCooldown.executeProcedure($_dependencies);
+Map<String, Object> dependencies = new HashMap<>();
+dependencies.put("entity", entity);
+dependencies.put("itemstack", itemstack);
+ProcedureSuperShotgunCooldown.executeProcedure(dependencies);
 }
 }
 }
