@@ -108,7 +108,7 @@ public class ArmorAndItemTest extends ModTestBase {
 
 	@Test
 	public void rotfishIsWolfFoodThatIsEaten() {
-		ItemFood rotfish = (ItemFood) ItemRotfishFood.block;
+		ItemFood rotfish = (ItemFood) ItemRotfishFood.item;
 		ItemStack stack = new ItemStack(rotfish);
 		assertEquals(4, rotfish.func_150905_g(stack));
 		assertEquals(0.2F, rotfish.func_150906_h(stack), 0.0F);
@@ -121,8 +121,8 @@ public class ArmorAndItemTest extends ModTestBase {
 	@Test
 	public void eldritchComponentsHoldTheSixCreatureParts() {
 		List<Item> parts = OreDictionary.getOres("eldritch_comp").stream().map(ItemStack::func_77973_b).collect(Collectors.toList());
-		Item[] expected = {ItemOgreTusk.block, ItemFiendHorns.block, ItemScragGasBladder.block, ItemShamblerHand.block, ItemFireball.block,
-				ItemVorehead.block};
+		Item[] expected = {ItemOgreTusk.item, ItemFiendHorns.item, ItemScragGasBladder.item, ItemShamblerHand.item, ItemFireball.item,
+				ItemVorehead.item};
 		assertEquals(expected.length, parts.size());
 		for (int i = 0; i < expected.length; i++) {
 			assertSame(expected[i], parts.get(i));

@@ -42,8 +42,8 @@ public class DimensionTest extends ModTestBase {
 
 	@Test
 	public void igniterPutsThePortalAcrossTheClickedFace() {
-		ItemStack igniter = new ItemStack(ItemQuakeLevelsDimension.block);
-		assertEquals(64, ItemQuakeLevelsDimension.block.func_77612_l());
+		ItemStack igniter = new ItemStack(ItemQuakeLevelsDimension.item);
+		assertEquals(64, ItemQuakeLevelsDimension.item.func_77612_l());
 		IBlockState stone = Blocks.field_150348_b.func_176223_P();
 		world.func_180501_a(new BlockPos(0, 63, 0), stone, 3);
 

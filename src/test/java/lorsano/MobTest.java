@@ -260,7 +260,7 @@ public class MobTest extends ModTestBase {
 		RenderingRegistry.loadEntityRenderers(new RenderManager(), renderers);
 		RenderSnowball<EntityDeathKnight.EntityArrowCustom> bullet = (RenderSnowball<EntityDeathKnight.EntityArrowCustom>) renderers
 				.get(EntityDeathKnight.EntityArrowCustom.class);
-		assertSame(ItemFireball.block, bullet.func_177082_d(new EntityDeathKnight.EntityArrowCustom(world)).func_77973_b());
+		assertSame(ItemFireball.item, bullet.func_177082_d(new EntityDeathKnight.EntityArrowCustom(world)).func_77973_b());
 		assertSpawns(EntityDeathKnight.EntityCustom.class, 100, 1, 4);
 	}
 
@@ -293,8 +293,8 @@ public class MobTest extends ModTestBase {
 
 	@Test
 	public void eachMobWithALootProcedureDropsItsItemWhereItDies() {
-		Object[][] loot = {{"ogre", ItemOgreTusk.block}, {"fiend", ItemFiendHorns.block}, {"scrag", ItemScragGasBladder.block},
-				{"shambler", ItemShamblerHand.block}, {"vore", ItemVorehead.block}, {"death_knight", ItemFireball.block},
+		Object[][] loot = {{"ogre", ItemOgreTusk.item}, {"fiend", ItemFiendHorns.item}, {"scrag", ItemScragGasBladder.item},
+				{"shambler", ItemShamblerHand.item}, {"vore", ItemVorehead.item}, {"death_knight", ItemFireball.item},
 				{"zombie", Items.field_151078_bh}, {"rottweiler", null}};
 		for (Object[] mob : loot) {
 			world.field_72996_f.clear();

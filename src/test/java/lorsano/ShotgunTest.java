@@ -34,7 +34,7 @@ import lorsano.item.ItemSuperShotgun;
 public class ShotgunTest extends ModTestBase {
 	private final List<SoundEvent> sounds = new ArrayList<>();
 	private final EntityPlayerMP player = player();
-	private final ItemStack shells = new ItemStack(ItemShells.block, 5);
+	private final ItemStack shells = new ItemStack(ItemShells.item, 5);
 
 	{
 		world.func_72954_a((listener, sound, category, x, y, z, volume, pitch) -> sounds.add(sound));
@@ -78,27 +78,27 @@ public class ShotgunTest extends ModTestBase {
 
 	@Test
 	public void shotgunFiresSixPelletsForOneShell() {
-		ItemStack gun = fire(ItemShotgun.block);
+		ItemStack gun = fire(ItemShotgun.item);
 		// Its max damage is 0, so the gun never wears and the damage call of each volley costs nothing.
-		assertVolley(ItemShotgun.block, gun, ItemShotgun.EntityArrowCustom.class, 6, 6, 2, 4, 0, "lorsano:shotgun", 10);
+		assertVolley(ItemShotgun.item, gun, ItemShotgun.EntityArrowCustom.class, 6, 6, 2, 4, 0, "lorsano:shotgun", 10);
 	}
 
 	@Test
 	public void superShotgunFiresFourteenPelletsForTwoShells() {
-		ItemStack gun = fire(ItemSuperShotgun.block);
-		assertVolley(ItemSuperShotgun.block, gun, ItemSuperShotgun.EntityArrowCustom.class, 14, 6, 2, 3, 0, "lorsano:supershotgun", 14);
+		ItemStack gun = fire(ItemSuperShotgun.item);
+		assertVolley(ItemSuperShotgun.item, gun, ItemSuperShotgun.EntityArrowCustom.class, 14, 6, 2, 3, 0, "lorsano:supershotgun", 14);
 	}
 
 	@Test
 	public void gruntShotgunFiresThreePelletsForOneShellAndWearsThree() {
-		ItemStack gun = fire(ItemGruntShotgun.block);
-		assertVolley(ItemGruntShotgun.block, gun, ItemGruntShotgun.EntityArrowCustom.class, 3, 2, 1, 4, 3, "lorsano:shotgun", 10);
+		ItemStack gun = fire(ItemGruntShotgun.item);
+		assertVolley(ItemGruntShotgun.item, gun, ItemGruntShotgun.EntityArrowCustom.class, 3, 2, 1, 4, 3, "lorsano:shotgun", 10);
 	}
 
 	@Test
 	public void withoutShellsNoGunFiresUnlessCreativeOrEnchanted() {
 		shells.func_190920_e(0);
-		for (Item gun : new Item[]{ItemShotgun.block, ItemSuperShotgun.block, ItemGruntShotgun.block}) {
+		for (Item gun : new Item[]{ItemShotgun.item, ItemSuperShotgun.item, ItemGruntShotgun.item}) {
 			fire(gun);
 			assertTrue(world.field_72996_f.stream().noneMatch(entity -> entity instanceof EntityArrow));
 			assertTrue(sounds.isEmpty());
@@ -106,17 +106,17 @@ public class ShotgunTest extends ModTestBase {
 		}
 
 		player.field_71075_bZ.field_75098_d = true;
-		fire(ItemShotgun.block);
+		fire(ItemShotgun.item);
 		List<ItemShotgun.EntityArrowCustom> pellets = inWorld(ItemShotgun.EntityArrowCustom.class);
 		assertEquals(6, pellets.size());
 		assertSame(EntityArrow.PickupStatus.CREATIVE_ONLY, pellets.get(0).field_70251_a);
 		assertSame(EntityArrow.PickupStatus.ALLOWED, pellets.get(1).field_70251_a);
 
 		player.field_71075_bZ.field_75098_d = false;
-		ItemStack enchanted = new ItemStack(ItemGruntShotgun.block);
+		ItemStack enchanted = new ItemStack(ItemGruntShotgun.item);
 		enchanted.func_77966_a(Enchantments.field_185312_x, 1);
 		player.func_184611_a(EnumHand.MAIN_HAND, enchanted);
-		ItemGruntShotgun.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		ItemGruntShotgun.item.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		player.func_70071_h_();
 		assertEquals(3, inWorld(ItemGruntShotgun.EntityArrowCustom.class).size());
 		assertEquals(3, enchanted.func_77952_i());
@@ -126,8 +126,8 @@ public class ShotgunTest extends ModTestBase {
 	public void shotgunAndGruntShotgunPelletsSpreadAroundTheAim() {
 		player.field_71075_bZ.field_75098_d = true;
 		for (int volley = 0; volley < 10; volley++) {
-			fire(ItemShotgun.block);
-			fire(ItemGruntShotgun.block);
+			fire(ItemShotgun.item);
+			fire(ItemGruntShotgun.item);
 		}
 		for (List<? extends EntityArrow> pellets : Arrays.asList(inWorld(ItemShotgun.EntityArrowCustom.class),
 				inWorld(ItemGruntShotgun.EntityArrowCustom.class))) {
@@ -139,7 +139,7 @@ public class ShotgunTest extends ModTestBase {
 	@Test
 	public void aPelletThatHitsAMobDamagesItAndLeavesNoArrowInIt() {
 		EntityOgre.EntityCustom ogre = spawn("ogre", 0, 64, 3);
-		fire(ItemShotgun.block);
+		fire(ItemShotgun.item);
 		for (ItemShotgun.EntityArrowCustom pellet : inWorld(ItemShotgun.EntityArrowCustom.class))
 			pellet.func_70071_h_();
 		assertEquals(110 - 6 * 2, ogre.func_110143_aJ(), 0.0);
@@ -152,7 +152,7 @@ public class ShotgunTest extends ModTestBase {
 		for (int x = -2; x <= 2; x++)
 			for (int y = 62; y <= 66; y++)
 				world.func_180501_a(new BlockPos(x, y, 3), Blocks.field_150348_b.func_176223_P(), 3);
-		fire(ItemSuperShotgun.block);
+		fire(ItemSuperShotgun.item);
 		List<ItemSuperShotgun.EntityArrowCustom> pellets = inWorld(ItemSuperShotgun.EntityArrowCustom.class);
 		for (ItemSuperShotgun.EntityArrowCustom pellet : pellets)
 			pellet.func_70071_h_();

@@ -176,7 +176,7 @@ public class EntityDeathKnight extends ElementsLorsanoMod.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 			@Override
 			public ItemStack func_177082_d(EntityArrowCustom entity) {
-				return new ItemStack(ItemFireball.block, 1);
+				return new ItemStack(ItemFireball.item, 1);
 			}
 		});
 	}

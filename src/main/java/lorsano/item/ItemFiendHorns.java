@@ -17,7 +17,7 @@ import lorsano.ElementsLorsanoMod;
 @ElementsLorsanoMod.ModElement.Tag
 public class ItemFiendHorns extends ElementsLorsanoMod.ModElement {
 	@GameRegistry.ObjectHolder("lorsano:fiend_horns")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemFiendHorns(ElementsLorsanoMod instance) {
 		super(instance, 9);
@@ -31,6 +31,6 @@ public class ItemFiendHorns extends ElementsLorsanoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("lorsano:fiend_horns", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("lorsano:fiend_horns", "inventory"));
 	}
 }

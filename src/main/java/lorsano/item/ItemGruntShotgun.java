@@ -43,7 +43,7 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 	 * must match, or this stays null and registerModels receives null.
 	 */
 	@GameRegistry.ObjectHolder("lorsano:grunt_shotgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final int ENTITYID = 26;
 
 	public ItemGruntShotgun(ElementsLorsanoMod instance) {
@@ -63,7 +63,7 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("lorsano:grunt_shotgun", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("lorsano:grunt_shotgun", "inventory"));
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -98,7 +98,7 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 				// one-count ItemShells stack; -1 means no slot matched.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemShells.block, 1).func_77973_b()) && (stack.func_77960_j() == new ItemStack(ItemShells.block, 1).func_77960_j())) {
+					if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemShells.item, 1).func_77973_b()) && (stack.func_77960_j() == new ItemStack(ItemShells.item, 1).func_77960_j())) {
 						slotID = i;
 						break;
 					}
@@ -163,14 +163,14 @@ public class ItemGruntShotgun extends ElementsLorsanoMod.ModElement {
 						// not per pellet. A damageable shell stack shrinks by one and resets its
 						// damage to 0 when func_96631_a returns true. Otherwise one shell item is
 						// cleared from the inventory.
-						if (new ItemStack(ItemShells.block, 1).func_77984_f()) {
+						if (new ItemStack(ItemShells.item, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemShells.block, 1).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemShells.item, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					if (!world.field_72995_K)

@@ -15,7 +15,7 @@ import lorsano.world.WorldQuakeLevelsDimension;
 
 public class ItemQuakeLevelsDimension extends Item {
 	@GameRegistry.ObjectHolder("lorsano:quake_levels_dimension")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemQuakeLevelsDimension() {
 		field_77777_bU = 1;

@@ -21,7 +21,7 @@ public class ItemRotfishFood extends ElementsLorsanoMod.ModElement {
 	 * match, or this stays null for registerModels.
 	 */
 	@GameRegistry.ObjectHolder("lorsano:rotfish_food")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemRotfishFood(ElementsLorsanoMod instance) {
 		super(instance, 97);
@@ -35,7 +35,7 @@ public class ItemRotfishFood extends ElementsLorsanoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("lorsano:rotfish_food", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("lorsano:rotfish_food", "inventory"));
 	}
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {

@@ -17,7 +17,7 @@ import lorsano.ElementsLorsanoMod;
 @ElementsLorsanoMod.ModElement.Tag
 public class ItemShells extends ElementsLorsanoMod.ModElement {
 	@GameRegistry.ObjectHolder("lorsano:shells")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemShells(ElementsLorsanoMod instance) {
 		super(instance, 37);
@@ -32,6 +32,6 @@ public class ItemShells extends ElementsLorsanoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("lorsano:shells", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("lorsano:shells", "inventory"));
 	}
 }

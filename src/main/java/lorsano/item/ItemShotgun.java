@@ -43,7 +43,7 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 	 * stays null before that, so registerModels depends on registration having run.
 	 */
 	@GameRegistry.ObjectHolder("lorsano:shotgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Used as the numeric id together with the entitybulletshotgun ResourceLocation when the
 	 * pellet entity is registered.
@@ -64,7 +64,7 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("lorsano:shotgun", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("lorsano:shotgun", "inventory"));
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -103,8 +103,8 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// A stack matches only when both its item and its func_77960_j value equal
 					// those of a fresh one-item shells stack.
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemShells.block, 1).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemShells.block, 1).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemShells.item, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemShells.item, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -179,7 +179,7 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 							|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(ItemShells.block, 1).func_77984_f()) {
+						if (new ItemStack(ItemShells.item, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							// Only when this call returns true is one shell taken from the stack
 							// and its value reset to 0.
@@ -188,7 +188,7 @@ public class ItemShotgun extends ElementsLorsanoMod.ModElement {
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemShells.block, 1).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemShells.item, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					// The outer check already requires this condition, so all six pellets are

@@ -43,7 +43,7 @@ public class ItemSuperShotgun extends ElementsLorsanoMod.ModElement {
 	 * model registration must come after it.
 	 */
 	@GameRegistry.ObjectHolder("lorsano:super_shotgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Paired with the registry name in initElements. It must stay unique among this mod's entity
 	 * ids.
@@ -67,7 +67,7 @@ public class ItemSuperShotgun extends ElementsLorsanoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("lorsano:super_shotgun", "inventory"));
 	}
 
@@ -111,8 +111,8 @@ int slotID = -1;
 // match a fresh one-shell stack. If nothing matches, slotID stays -1.
 for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-if(stack != null && stack.func_77973_b() == new ItemStack(ItemShells.block, 1).func_77973_b()
-&& stack.func_77960_j() == new ItemStack(ItemShells.block, 1).func_77960_j()) {
+if(stack != null && stack.func_77973_b() == new ItemStack(ItemShells.item, 1).func_77973_b()
+&& stack.func_77960_j() == new ItemStack(ItemShells.item, 1).func_77960_j()) {
 
 slotID = i; break;
 
@@ -244,7 +244,7 @@ SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + power / 2
 // gave them.
 if ((entity.field_71075_bZ.field_75098_d) || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)) {
 entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-} else if ((new ItemStack(ItemShells.block, 2).func_77984_f())) {
+} else if ((new ItemStack(ItemShells.item, 2).func_77984_f())) {
 // Counts 2 shells from the slot found by the scan above. If that stack breaks, it is shrunk by 2
 // and its metadata reset to 0.
 ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
@@ -253,7 +253,7 @@ stack.func_190918_g(2);
 stack.func_77964_b(0);
 }
 } else {
-entity.field_71071_by.func_174925_a(new ItemStack(ItemShells.block, 2).func_77973_b(),-2, 2, null);
+entity.field_71071_by.func_174925_a(new ItemStack(ItemShells.item, 2).func_77973_b(),-2, 2, null);
 }
 // This if guards only the first spawn call; the other thirteen spawn without it. All fourteen
 // still run on the server only, because the outer check already requires a server world.

@@ -23,11 +23,11 @@ public class OreDictEldritchComp extends ElementsLorsanoMod.ModElement {
 		// Every item below is registered under the same name, eldritch_comp, so a recipe that asks
 		// for that name accepts any one of the six. A differently spelled name would start a
 		// separate entry.
-		OreDictionary.registerOre("eldritch_comp", new ItemStack(ItemOgreTusk.block, 1));
-		OreDictionary.registerOre("eldritch_comp", new ItemStack(ItemFiendHorns.block, 1));
-		OreDictionary.registerOre("eldritch_comp", new ItemStack(ItemScragGasBladder.block, 1));
-		OreDictionary.registerOre("eldritch_comp", new ItemStack(ItemShamblerHand.block, 1));
-		OreDictionary.registerOre("eldritch_comp", new ItemStack(ItemFireball.block, 1));
-		OreDictionary.registerOre("eldritch_comp", new ItemStack(ItemVorehead.block, 1));
+		OreDictionary.registerOre("eldritch_comp", new ItemStack(ItemOgreTusk.item, 1));
+		OreDictionary.registerOre("eldritch_comp", new ItemStack(ItemFiendHorns.item, 1));
+		OreDictionary.registerOre("eldritch_comp", new ItemStack(ItemScragGasBladder.item, 1));
+		OreDictionary.registerOre("eldritch_comp", new ItemStack(ItemShamblerHand.item, 1));
+		OreDictionary.registerOre("eldritch_comp", new ItemStack(ItemFireball.item, 1));
+		OreDictionary.registerOre("eldritch_comp", new ItemStack(ItemVorehead.item, 1));
 	}
 }

@@ -56,7 +56,7 @@ public class WorldQuakeLevelsDimension extends ElementsLorsanoMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(ItemQuakeLevelsDimension.block, 0, new ModelResourceLocation("lorsano:quake_levels_dimension", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(ItemQuakeLevelsDimension.item, 0, new ModelResourceLocation("lorsano:quake_levels_dimension", "inventory"));
 	}
 
 	/**
