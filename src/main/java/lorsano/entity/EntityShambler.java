@@ -6,6 +6,7 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.entity.Entity;
@@ -318,20 +319,20 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 		}
 	}
 	public static class Modelshambler extends ModelBase {
-		private final net.minecraft.client.model.ModelRenderer head;
-		private final net.minecraft.client.model.ModelRenderer body;
-		private final net.minecraft.client.model.ModelRenderer rightshoulder;
-		private final net.minecraft.client.model.ModelRenderer leftshoulder;
-		private final net.minecraft.client.model.ModelRenderer rightarm;
-		private final net.minecraft.client.model.ModelRenderer l_rightarm;
-		private final net.minecraft.client.model.ModelRenderer righthand;
-		private final net.minecraft.client.model.ModelRenderer leftarm;
-		private final net.minecraft.client.model.ModelRenderer l_leftarm;
-		private final net.minecraft.client.model.ModelRenderer lefthand;
-		private final net.minecraft.client.model.ModelRenderer rightleg;
-		private final net.minecraft.client.model.ModelRenderer l_rightleg;
-		private final net.minecraft.client.model.ModelRenderer leftleg;
-		private final net.minecraft.client.model.ModelRenderer l_leftleg;
+		private final ModelRenderer head;
+		private final ModelRenderer body;
+		private final ModelRenderer rightshoulder;
+		private final ModelRenderer leftshoulder;
+		private final ModelRenderer rightarm;
+		private final ModelRenderer l_rightarm;
+		private final ModelRenderer righthand;
+		private final ModelRenderer leftarm;
+		private final ModelRenderer l_leftarm;
+		private final ModelRenderer lefthand;
+		private final ModelRenderer rightleg;
+		private final ModelRenderer l_rightleg;
+		private final ModelRenderer leftleg;
+		private final ModelRenderer l_leftleg;
 
 		public Modelshambler() {
 			// Every box's texture offset plus its unfolded footprint must fit within 256 by 256.
@@ -340,7 +341,7 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 			field_78090_t = 256;
 			field_78089_u = 256;
 
-			head = new net.minecraft.client.model.ModelRenderer(this);
+			head = new ModelRenderer(this);
 			head.func_78793_a(8.0F, -47.0F, 2.0F);
 			setRotationAngle(head, 0.0873F, 0.0F, 0.0F);
 			head.field_78804_l.add(new ModelBox(head, 78, 26, -7.0F, -4.0F, -15.0F, 15, 15, 15, 0.0F, false));
@@ -357,7 +358,7 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 			head.field_78804_l.add(new ModelBox(head, 0, 9, -5.0F, -1.0F, -16.0F, 2, 1, 1, 0.0F, false));
 			head.field_78804_l.add(new ModelBox(head, 11, 2, -5.0F, 0.0F, -16.0F, 1, 1, 1, 0.0F, false));
 
-			body = new net.minecraft.client.model.ModelRenderer(this);
+			body = new ModelRenderer(this);
 			body.func_78793_a(0.0F, 24.0F, 0.0F);
 			body.field_78804_l.add(new ModelBox(body, 0, 0, -7.0F, -71.0F, -9.0F, 31, 8, 18, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 0, 26, -4.0F, -65.0F, -6.0F, 25, 32, 14, 0.0F, false));
@@ -365,7 +366,7 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 			body.field_78804_l.add(new ModelBox(body, 110, 91, -1.0F, -49.0F, -11.0F, 19, 13, 5, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 0, 169, -6.0F, -33.0F, -7.0F, 29, 6, 14, 0.0F, false));
 
-			rightshoulder = new net.minecraft.client.model.ModelRenderer(this);
+			rightshoulder = new ModelRenderer(this);
 			rightshoulder.func_78793_a(-6.0F, -64.0F, 0.0F);
 			// The shoulders are children of body, so they follow its placement and rotation and
 			// are not rendered separately.
@@ -373,19 +374,19 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 			setRotationAngle(rightshoulder, 0.0F, 0.0F, 0.0873F);
 			rightshoulder.field_78804_l.add(new ModelBox(rightshoulder, 0, 72, -13.2071F, -8.8344F, -10.0F, 13, 13, 20, 0.0F, false));
 
-			leftshoulder = new net.minecraft.client.model.ModelRenderer(this);
+			leftshoulder = new ModelRenderer(this);
 			leftshoulder.func_78793_a(22.0F, -63.0F, 0.0F);
 			body.func_78792_a(leftshoulder);
 			setRotationAngle(leftshoulder, 0.0F, 0.0F, -0.0873F);
 			leftshoulder.field_78804_l.add(new ModelBox(leftshoulder, 58, 58, 0.2071F, -9.8344F, -10.0F, 13, 13, 20, 0.0F, false));
 
-			rightarm = new net.minecraft.client.model.ModelRenderer(this);
+			rightarm = new ModelRenderer(this);
 			rightarm.func_78793_a(-8.0F, -36.0F, 2.0F);
 			setRotationAngle(rightarm, -0.1309F, 0.0F, 0.1745F);
 			rightarm.field_78804_l.add(new ModelBox(rightarm, 0, 105, -10.2561F, -0.6145F, -6.0355F, 10, 27, 12, 0.0F, false));
 			rightarm.field_78804_l.add(new ModelBox(rightarm, 144, 109, -7.2561F, 1.3855F, -10.0355F, 5, 18, 5, 0.0F, false));
 
-			l_rightarm = new net.minecraft.client.model.ModelRenderer(this);
+			l_rightarm = new ModelRenderer(this);
 			l_rightarm.func_78793_a(-5.5373F, 25.7869F, 3.3949F);
 			// The lower arm hangs from the upper arm, and the hand hangs from the lower arm. A
 			// rotation on a parent carries down the whole chain.
@@ -393,7 +394,7 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 			setRotationAngle(l_rightarm, -1.0472F, 0.0F, 0.0873F);
 			l_rightarm.field_78804_l.add(new ModelBox(l_rightarm, 124, 56, -3.7267F, -0.3652F, -8.8304F, 8, 25, 9, 0.0F, false));
 
-			righthand = new net.minecraft.client.model.ModelRenderer(this);
+			righthand = new ModelRenderer(this);
 			righthand.func_78793_a(0.0F, 25.0F, -1.0F);
 			l_rightarm.func_78792_a(righthand);
 			setRotationAngle(righthand, -0.3491F, 0.0F, 0.0F);
@@ -405,19 +406,19 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 			righthand.field_78804_l.add(new ModelBox(righthand, 0, 81, 4.5373F, 2.4742F, -11.8778F, 2, 2, 7, 0.0F, false));
 			righthand.field_78804_l.add(new ModelBox(righthand, 34, 154, 3.5373F, 1.4742F, -5.8778F, 4, 4, 4, 0.0F, false));
 
-			leftarm = new net.minecraft.client.model.ModelRenderer(this);
+			leftarm = new ModelRenderer(this);
 			leftarm.func_78793_a(25.0F, -37.0F, 3.0F);
 			setRotationAngle(leftarm, -0.1309F, 0.0F, -0.1745F);
 			leftarm.field_78804_l.add(new ModelBox(leftarm, 66, 91, -1.0038F, -1.3448F, -6.997F, 10, 27, 12, 0.0F, false));
 			leftarm.field_78804_l.add(new ModelBox(leftarm, 44, 105, 0.9962F, 2.6552F, -10.997F, 5, 18, 5, 0.0F, false));
 
-			l_leftarm = new net.minecraft.client.model.ModelRenderer(this);
+			l_leftarm = new ModelRenderer(this);
 			l_leftarm.func_78793_a(4.0F, 26.0F, 4.0F);
 			leftarm.func_78792_a(l_leftarm);
 			setRotationAngle(l_leftarm, -1.0472F, 0.0F, -0.0873F);
 			l_leftarm.field_78804_l.add(new ModelBox(l_leftarm, 110, 110, -3.996F, -1.1746F, -8.897F, 8, 25, 9, 0.0F, false));
 
-			lefthand = new net.minecraft.client.model.ModelRenderer(this);
+			lefthand = new ModelRenderer(this);
 			lefthand.func_78793_a(0.0F, 26.0F, -1.0F);
 			l_leftarm.func_78792_a(lefthand);
 			setRotationAngle(lefthand, -0.3491F, 0.0F, 0.0F);
@@ -429,22 +430,22 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 			lefthand.field_78804_l.add(new ModelBox(lefthand, 74, 130, -6.8112F, 0.243F, -6.6255F, 4, 4, 4, 0.0F, false));
 			lefthand.field_78804_l.add(new ModelBox(lefthand, 0, 9, -5.8112F, 1.243F, -12.1255F, 2, 2, 7, 0.0F, false));
 
-			rightleg = new net.minecraft.client.model.ModelRenderer(this);
+			rightleg = new ModelRenderer(this);
 			rightleg.func_78793_a(-1.0F, -2.5F, 0.0F);
 			rightleg.field_78804_l.add(new ModelBox(rightleg, 0, 144, -3.0F, -2.5F, -3.5F, 8, 16, 9, 0.0F, false));
 
-			l_rightleg = new net.minecraft.client.model.ModelRenderer(this);
+			l_rightleg = new ModelRenderer(this);
 			l_rightleg.func_78793_a(1.0F, 19.5F, 0.5F);
 			// The lower leg is a child of the upper leg, so the swing set on rightleg in the
 			// animation moves both.
 			rightleg.func_78792_a(l_rightleg);
 			l_rightleg.field_78804_l.add(new ModelBox(l_rightleg, 134, 134, -5.0F, -7.0F, -5.0F, 10, 14, 10, 0.0F, false));
 
-			leftleg = new net.minecraft.client.model.ModelRenderer(this);
+			leftleg = new ModelRenderer(this);
 			leftleg.func_78793_a(16.5F, -2.45F, -0.0764F);
 			leftleg.field_78804_l.add(new ModelBox(leftleg, 84, 135, -3.5F, -2.45F, -3.5764F, 8, 16, 9, 0.0F, false));
 
-			l_leftleg = new net.minecraft.client.model.ModelRenderer(this);
+			l_leftleg = new ModelRenderer(this);
 			l_leftleg.func_78793_a(0.5F, 19.55F, 0.4236F);
 			leftleg.func_78792_a(l_leftleg);
 			l_leftleg.field_78804_l.add(new ModelBox(l_leftleg, 44, 130, -5.0F, -7.0F, -5.0F, 10, 14, 10, 0.0F, false));
@@ -464,7 +465,7 @@ public class EntityShambler extends ElementsLorsanoMod.ModElement {
 		 * Angles are in radians, the same unit the animation code converts to. For example, 0.0873
 		 * is about 5 degrees and 1.0472 is about 60 degrees.
 		 */
-		public void setRotationAngle(net.minecraft.client.model.ModelRenderer modelRenderer, float x, float y, float z) {
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
 			modelRenderer.field_78796_g = y;
 			modelRenderer.field_78808_h = z;
